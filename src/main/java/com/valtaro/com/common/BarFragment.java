@@ -1,0 +1,72 @@
+package com.valtaro.com.common;
+
+import com.gyf.barlibrary.h;
+
+/**
+ * 沉浸式状态栏 Fragment 基类
+ */
+public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2<A> {
+
+	private h immersionBar;
+
+	private h createImmersionBar() {
+		immersionBar = h.a(this);
+		immersionBar.b(isStatusBarFitsWindow());
+		immersionBar.a(true);
+		return immersionBar;
+	}
+
+	/**
+	 * Status bar setup runs before super.g(), so MyFragment's EventBus registration comes after
+	 * it.
+	 */
+	@Override
+	protected void g() {
+		//先于父类初始化执行
+		setupStatusBar();
+		super.g();
+	}
+
+	protected void setupStatusBar() {
+		// 状态栏透明和间距处理
+		if (isImmersionEnabled()) {
+			createImmersionBar().g();
+			if (e() > 0) {
+				h.b(super.a, b(e()));
+			}
+		}
+	}
+
+	/**
+	 * 是否使用沉浸式状态栏
+	 */
+	public boolean isImmersionEnabled() {
+		// Off by default. Subclasses return true to get the bar in setupStatusBar() and when they
+		// become visible.
+		return false;
+	}
+
+	protected boolean isStatusBarFitsWindow() {
+		return true;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Null when immersion was never enabled.
+		if (immersionBar != null) {
+			immersionBar.a();
+		}
+	}
+
+	@Override
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		if (isVisibleToUser) {
+			// Re-applies the bar on becoming visible, but only when j() is also true.
+			if (isImmersionEnabled() && j()) {
+				createImmersionBar().g();
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.valtaro.com.common;
+
+import android.content.Context;
+
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.a.b_2;
+import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.a.j;
+import com.valtaro.com.R;
+
+/**
+ * 刷新头部创建
+ */
+final class MaterialHeaderCreator implements b_2 {
+    @Override
+    public g a(Context context, j layout) {
+        layout.a(R.color.main_color);
+        // Reads MyApplication.appContext, so it throws NullPointerException if a refresh layout is
+        // built before MyApplication.onCreate().
+        return new MaterialHeader(context).setColorSchemeColors(MyApplication.appContext.getResources().getColor(R.color.app_color_2));
+    }
+}

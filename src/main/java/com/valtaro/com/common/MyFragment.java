@@ -1,0 +1,72 @@
+package com.valtaro.com.common;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.hjq.bar.TitleBar;
+import com.valtaro.com.event.EventBusHelper;
+import com.valtaro.com.event.LoadingHintHelper;
+
+/**
+ * Binds views in onCreateView and registers with EventBus in g(). Both are undone in onDestroy,
+ * not onDestroyView.
+ */
+public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
+
+	private Unbinder unbinder;
+	private final LoadingHintHelper presenter = new LoadingHintHelper();
+
+	@Override
+	protected void g() {
+		super.g();
+		//注册EventBus事件
+		EventBusHelper.register(this);
+	}
+
+	public TitleBar getTitleBar() {
+		// Returns null when e() is not positive or that view is not a TitleBar.
+		return e() > 0 && b(e()) instanceof TitleBar ? (TitleBar) b(e()) : null;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = super.onCreateView(inflater, container, savedInstanceState);
+		//绑定view
+		unbinder = ButterKnife.a(this, view);
+		return view;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Stays null if onCreateView never ran.
+		if (unbinder != null) {
+			unbinder.a();
+		}
+		//反注册EventBus消息
+		EventBusHelper.unregister(this);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+
+	public void detachPresenter() {
+		presenter.hide();
+	}
+
+	public void attachPresenterToView() {
+		presenter.showHint(c());
+	}
+}

@@ -1,0 +1,42 @@
+package com.valtaro.com.common;
+
+import android.view.Gravity;
+
+import com.hjq.permissions.OnPermission;
+import com.tencent.smtt.sdk.WebView;
+import com.valtaro.com.R;
+
+import java.util.List;
+
+class StoragePermissionListener implements OnPermission {
+    final MyWebActivity activity;
+
+    StoragePermissionListener(MyWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void hasPermission(List<String> list, boolean b) {
+        // Acts only when b is true. The list and the denial callback are ignored.
+        if (b) {
+            WebView.HitTestResult result = activity.mWebView.getHitTestResult();
+            // Only image hits show the save dialog. A long press elsewhere does nothing after the
+            // grant.
+            if (result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
+                // Stored on the activity because the dialog listener reads it later.
+                activity.imageUrl = result.getExtra();
+                c.c.a.e_2 dialog = new c.c.a.e_2(activity);
+                dialog.k(R.string.save_image_title);
+                dialog.j(R.string.save_image_msg);
+                dialog.a(new SaveImageDialogListener(this));
+                dialog.e(Gravity.CENTER);
+                dialog.g();
+            }
+        }
+    }
+
+    @Override
+    public void noPermission(List<String> list, boolean b) {
+
+    }
+}

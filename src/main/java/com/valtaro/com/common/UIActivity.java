@@ -1,0 +1,138 @@
+package com.valtaro.com.common;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ViewTreeObserver;
+
+import cn.bingoogolapple.swipebacklayout.c_2;
+
+import com.gyf.barlibrary.h;
+import com.hjq.base.BaseActivity;
+
+/**
+ * 主要功能：沉浸式和右滑返回
+ */
+public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTreeObserver.OnGlobalLayoutListener {
+
+    private h immersionBar;
+    private c_2 swipeBackHelper;
+
+    /**
+     * 初始化滑动返回
+     */
+    private void initSwipeBack() {
+        swipeBackHelper = new c_2(this, this);
+        swipeBackHelper.f(true);
+        swipeBackHelper.c(true);
+        swipeBackHelper.e(true);
+        swipeBackHelper.b(true);
+        swipeBackHelper.d(true);
+        swipeBackHelper.a(0.3f);
+        swipeBackHelper.a(false);
+    }
+
+    @Override
+    public void a(float slideOffset) {
+
+    }
+
+    @Override
+    public void c() {
+        swipeBackHelper.e();
+    }
+
+    /**
+     * 仅在 Android 9 以下返回 true
+     */
+    @Override
+    public boolean g() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+    @Override
+    protected void o() {
+        super.o();
+        initStatusBar();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // When swipeBackHelper.d() is true the back press is dropped. Otherwise a() runs before
+        // normal back handling.
+        if (swipeBackHelper.d()) {
+            return;
+        }
+        swipeBackHelper.a();
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        // Created before super.onCreate(), so swipeBackHelper exists before any base-class
+        // callback that may use it.
+        initSwipeBack();
+        super.onCreate(bundle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (immersionBar != null) {
+            immersionBar.a();
+        }
+        // removeOnGlobalLayoutListener exists only from API 16. Older releases leave the listener
+        // registered.
+        if (Build.VERSION.SDK_INT >= 16) {
+            getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+    }
+
+    @Override
+    public void onGlobalLayout() {
+
+    }
+
+    /**
+     * 初始化沉浸式状态栏
+     */
+    protected void initStatusBar() {
+        // 状态栏透明和间距处理
+        if (isImmersionEnabled()) {
+            createImmersionBar().g();
+            // The l() view is passed only when l() is positive.
+            if (l() > 0) {
+                h.b(this, findViewById(l()));
+            }
+        }
+    }
+
+    /**
+     * 是否使用沉浸式状态栏
+     *
+     */
+    public boolean isImmersionEnabled() {
+        return true;
+    }
+
+    protected h createImmersionBar() {
+        immersionBar = h.c(this);
+        immersionBar.b(isSwipeBackEnabled());
+        immersionBar.a(false, 34);
+        // This global layout listener is removed again in onDestroy().
+        getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this);
+        return immersionBar;
+    }
+
+    /**
+     * 传给沉浸式状态栏的参数，默认返回 true
+     */
+    public boolean isSwipeBackEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.valtaro.com.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * Empty subclass; all behaviour comes from JCommonService.
+ */
+public class MyJPushService extends JCommonService {
+
+}

@@ -1,0 +1,35 @@
+package com.valtaro.com.mvp;
+
+import com.valtaro.com.common.MyActivity;
+
+public abstract class MvpActivity<P extends BasePresenter> extends MyActivity implements MvpView {
+
+    private P presenter2;
+
+    /**
+     * createPresenter must not return null. The presenter is attached before the base setup and
+     * initialized only after it.
+     */
+    @Override
+    public void initPresenterView() {
+        presenter2 = createPresenter();
+        presenter2.attachView(this);
+        super.initPresenterView();
+        presenter2.initialize();
+    }
+
+    protected abstract P createPresenter();
+
+    /**
+     * Detach happens before super.onDestroy. The field is then nulled, so a repeated call skips
+     * the detach.
+     */
+    @Override
+    protected void onDestroy() {
+        if (presenter2 != null) {
+            presenter2.detachView();
+            presenter2 = null;
+        }
+        super.onDestroy();
+    }
+}

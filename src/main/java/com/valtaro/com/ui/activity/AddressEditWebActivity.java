@@ -1,0 +1,16 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.common.MyWebActivity;
+import com.valtaro.com.util.ApiUrls;
+
+public class AddressEditWebActivity extends MyWebActivity {
+
+    /**
+     * Only getToken is exposed to this page.
+     */
+    @Override
+    protected void initWebView() {
+        mWebView.loadUrl(ApiUrls.editAddrUrl);
+        mWebView.registerHandler("getToken", new AddressEditTokenHandler(this));
+    }
+}

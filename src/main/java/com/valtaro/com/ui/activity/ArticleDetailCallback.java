@@ -1,0 +1,54 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.entity.ArticleDetailEntity;
+import com.valtaro.com.entity.ArticleEntity;
+import com.valtaro.com.util.JsonUtil;
+import com.zhouyou.http.exception.ApiException;
+
+import c.i.a.d.e_2;
+
+// article detail callback
+// article detail callback
+class ArticleDetailCallback
+        extends e_2<String> {
+    /**
+     * Result callback that syncs one article's counters and flags after loading its detail.
+     */
+    final ClassifiedArticleActivity activity;
+
+    ArticleDetailCallback(ClassifiedArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The presenter is detached on both failure and success, before any other work.
+     */
+    @Override
+    public void a(ApiException t) {
+        activity.detachPresenter();
+    }
+
+    @Override
+    public void a(String s) {
+        activity.detachPresenter();
+        // A null detail leaves the list unchanged and skips the redraw.
+        ArticleDetailEntity detail = JsonUtil.parseObject(s, ArticleDetailEntity.class);
+        if (detail != null) {
+            // update the matching article in the list
+            // 更新列表中对应的 article
+            for (ArticleEntity articleEntity : activity.articles) {
+                // Only the first article with a matching id is updated; break stops at that one.
+                if (articleEntity.getId() == detail.getId()) {
+                    articleEntity.setIs_like(detail.getIs_like());
+                    articleEntity.setLike(detail.getLike());
+                    articleEntity.setIs_collect(detail.getIs_collect());
+                    articleEntity.setPage_view(detail.getPage_view());
+                    articleEntity.setShare(detail.getShare());
+                    break;
+                }
+            }
+            // The list is redrawn even when no article matched the id.
+            activity.adapter.notifyDataSetChanged();
+        }
+    }
+}

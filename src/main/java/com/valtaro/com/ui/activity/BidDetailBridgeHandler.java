@@ -1,0 +1,18 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.jsbridge.Callback;
+
+/**
+ * The activity reference is stored, but call ignores both it and the data.
+ */
+class BidDetailBridgeHandler implements Callback {
+    final BidDetailWebActivity activity;
+
+    BidDetailBridgeHandler(BidDetailWebActivity webActivity) {
+        this.activity = webActivity;
+    }
+
+    @Override
+    public void call(String data) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.Gravity;
+
+import com.valtaro.com.R;
+import com.valtaro.com.entity.BidShareEntity;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.JsonUtil;
+import com.zhouyou.http.exception.ApiException;
+
+class BidDetailCallback extends c.i.a.d.e_2<String> {
+
+    final BidDetailWebActivity activity;
+
+    BidDetailCallback(BidDetailWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(ApiException e) {
+        activity.detachPresenter();
+        AppUtils.handleError(activity, e, activity.getString(R.string.get_share_msg_failed));
+    }
+
+    /**
+     * detachPresenter runs first on both paths. A null parse result or any exception leaves the
+     * dialog unshown, with no message to the user.
+     */
+    @Override
+    public void a(String result) {
+        activity.detachPresenter();
+        try {
+            activity.shareEntity = JsonUtil.parseObject(result, BidShareEntity.class);
+            if (activity.shareEntity == null) return;
+            activity.shareDialog.showAtLocation(activity.vParent, Gravity.BOTTOM, 0, 0);
+        } catch (Exception e) {
+            return;
+        }
+    }
+}

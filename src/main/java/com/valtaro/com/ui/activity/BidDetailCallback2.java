@@ -1,0 +1,43 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.R;
+import com.valtaro.com.entity.BidDetailEntity;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.JsonUtil;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+
+/**
+ * Handles the bid detail response. It stores the parsed entity and sets the collection icon.
+ */
+class BidDetailCallback2 extends SimpleCallBack<String> {
+
+    final BidDetailWebActivity activity;
+
+    BidDetailCallback2(BidDetailWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(ApiException e) {
+
+        activity.detachPresenter();
+        AppUtils.handleError(activity, e, "");
+    }
+
+    @Override
+    public void onSuccess(String t) {
+
+        // Detached first on both paths, so the loading state ends even when parsing fails.
+        activity.detachPresenter();
+
+        try {
+            // A parse failure or null entity is swallowed and the icon is left as it was.
+            // is_collect 1 shows collected; any other value shows not collected.
+            activity.detailEntity = JsonUtil.parseObject(t, BidDetailEntity.class);
+            activity.ivCollection.setImageResource(activity.detailEntity.getIs_collect() == 1 ? R.mipmap.icon_collection_yes : R.mipmap.icon_collection_no);
+
+        } catch (Exception e) {
+        }
+    }
+}

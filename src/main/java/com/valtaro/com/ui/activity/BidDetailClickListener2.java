@@ -1,0 +1,20 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class BidDetailClickListener2 extends DebouncingClickListener {
+    final BidDetailWebActivity_ViewBinding viewBinding;
+    final BidDetailWebActivity activity;
+
+    BidDetailClickListener2(BidDetailWebActivity_ViewBinding viewBinding, BidDetailWebActivity activity) {
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,186 @@
+package com.valtaro.com.ui.activity;
+
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.hjq.widget.CountdownView;
+import com.valtaro.com.R;
+import com.valtaro.com.common.MyActivity;
+import com.valtaro.com.helper.config.LoginTypeEnum;
+import com.valtaro.com.util.ApiUrls;
+import com.valtaro.com.util.KeyboardUtil;
+import com.valtaro.com.util.PrefStore;
+import com.valtaro.com.util.Validator;
+import com.zhouyou.http.request.j;
+
+import lib.net.http.HttpClient;
+
+/**
+ * Screen for binding a phone number. The request goes to the register path and carries the login
+ * type and third-party code from the intent.
+ */
+public class BindPhoneActivity extends MyActivity {
+
+    EditText etPhone;
+    EditText etCaptcha;
+    CountdownView cvGetCaptcha;
+    EditText etPassword;
+    CheckBox checkbox;
+    TextView tvUserProtocol;
+    ImageView ivPasswordStatus;
+
+    /**
+     * Starts false, to match the hidden password input type. Every tap on the eye icon flips it.
+     */
+    private boolean isPasswordVisible;
+    private String loginType;
+    private String thirdLoginCode;
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427358;
+    }
+
+    @Override
+    protected int getTitleBarId() {
+        return R.id.tbTitle;
+    }
+
+    @Override
+    protected void initData() {
+        // Either extra may be absent. attemptBindPhone falls back when a value is null or empty.
+        loginType = getIntent().getStringExtra("LOGIN_TYPE");
+        thirdLoginCode = getIntent().getStringExtra("THIRD_LOGIN_CODE");
+    }
+
+    @Override
+    protected void initView() {
+        KeyboardUtil.showKeyboard(etPhone);
+    }
+
+    /**
+     * Handles clicks for the views wired in BindPhoneActivity_ViewBinding. Any other id is
+     * ignored.
+     */
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ivPasswordStatus:
+                // The flag, the icon and the input type change together, so the icon always
+                // matches what the field shows.
+                if (isPasswordVisible) {
+                    isPasswordVisible = false;
+                    ivPasswordStatus.setImageResource(2131558440);
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                } else {
+                    isPasswordVisible = true;
+                    ivPasswordStatus.setImageResource(2131558501);
+                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                }
+                break;
+            case R.id.cvGetCaptcha:
+                requestCaptcha();
+                break;
+            case R.id.tvUserProtocol:
+                UserProtocolWebActivity.start(this);
+                break;
+            case R.id.tvLoginByPhone:
+                startActivity(LoginByPhoneActivity.class);
+                break;
+            case R.id.ivLogin:
+                attemptBindPhone();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Validates the form input and submits the phone binding request.
+     * On the first invalid field a toast is shown and nothing is sent.
+     */
+    private void attemptBindPhone() {
+        // The checks run in a fixed order: agreement, then empty phone, empty captcha and empty
+        // password, then phone format and password format. Only the first failure gets a toast.
+        if (!isAgreementChecked()) {
+            showToastResId(2131689738);
+            return;
+        }
+
+        String phone = etPhone.getText().toString();
+        String password = etPassword.getText().toString();
+        String captcha = etCaptcha.getText().toString();
+
+        if (TextUtils.isEmpty(phone)) {
+            showToastResId(2131689612);
+            return;
+        }
+
+        if (TextUtils.isEmpty(captcha)) {
+            showToastResId(2131689595);
+            return;
+        }
+
+        if (TextUtils.isEmpty(password)) {
+            showToastResId(2131689611);
+            return;
+        }
+
+        if (!Validator.isPhoneNumber(phone)) {
+            showToastResId(2131689735);
+            return;
+        }
+
+        if (!Validator.isPasswordValid(password)) {
+            showToastResId(2131689723);
+            return;
+        }
+
+        attachPresenter();
+
+        j postRequest = HttpClient.post(ApiUrls.registerPath);
+        // With no LOGIN_TYPE extra this falls back to the mobile login code. A missing third-party
+        // code is sent as an empty string, not null.
+        postRequest.b("login_third_party", TextUtils.isEmpty(loginType) ? LoginTypeEnum.MOBILE.getCode() : loginType);
+        postRequest.b("identification_code", TextUtils.isEmpty(thirdLoginCode) ? "" : thirdLoginCode);
+        postRequest.b("mobile_phone", phone);
+        postRequest.b("code", captcha);
+        postRequest.b("password", password);
+        postRequest.b("registration_id", JPushInterface.getRegistrationID(this));
+        postRequest.b("share_code", PrefStore.getShareCode());
+        // The callback receives the phone along with the activity.
+        postRequest.a(new BindPhoneCallback(this, phone));
+    }
+
+    private void requestCaptcha() {
+        String phone = etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            showToastResId(2131689612);
+            // Runs on both early exits, before any request is sent.
+            cvGetCaptcha.a();
+            return;
+        }
+
+        if (!Validator.isPhoneNumber(phone)) {
+            showToastResId(2131689735);
+            cvGetCaptcha.a();
+            return;
+        }
+
+        // Only the phone is sent. Because of the checks above, an empty or malformed number never
+        // reaches the server.
+        j postRequest = HttpClient.post(ApiUrls.authCodePath);
+        postRequest.b("mobile_phone", phone);
+        postRequest.a(new BindPhoneCallback2(this));
+    }
+
+    private boolean isAgreementChecked() {
+        return checkbox.isChecked();
+    }
+}

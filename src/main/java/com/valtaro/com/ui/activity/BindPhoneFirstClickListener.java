@@ -1,0 +1,21 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class BindPhoneFirstClickListener extends DebouncingClickListener {
+
+    final BindPhoneActivity_ViewBinding binding;
+    final BindPhoneActivity activity;
+
+    BindPhoneFirstClickListener(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,249 @@
+package com.valtaro.com.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hjq.bar.TitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valtaro.com.R;
+import com.valtaro.com.common.MyActivity;
+import com.valtaro.com.entity.ArticleClassEntity;
+import com.valtaro.com.entity.ArticleEntity;
+import com.valtaro.com.helper.config.MessageEvent;
+import com.valtaro.com.ui.adapter.ClassifiedArticleAdapter;
+import com.valtaro.com.util.ActivityNavigator;
+import com.valtaro.com.util.ApiUrls;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.DensityUtils;
+import com.valtaro.com.util.SwipeDetector;
+import com.zhouyou.http.request.f;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import lib.dialog.builder.SelectDialogBuilder;
+import lib.net.http.HttpClient;
+
+/**
+ * Lists the articles of one class page by page. It also offers a picker to switch class and
+ * handles swipe gestures.
+ */
+public class ClassifiedArticleActivity extends MyActivity {
+
+    TextView tvTitleClass;
+    TitleBar tbClassifiedArticleTitle;
+    RecyclerView recyclerView;
+    SmartRefreshLayout smartRefresh;
+    RelativeLayout vParent;
+    LinearLayout vEmpty;
+    ImageView ivTop;
+
+    View headerView;
+
+    /**
+     * Comes from the POSITION extra, or 0 when it is absent.
+     */
+    int position = 0;
+    private GestureDetector gestureDetector;
+
+    ArrayList<ArticleClassEntity> articleClassList;
+    ArticleClassEntity articleClass;
+    /**
+     * Names are added in list order, so an index into classNames matches the same index in
+     * articleClassList.
+     */
+    private ArrayList<String> classNames = new ArrayList<>();
+    ArrayList<ArticleEntity> articles;
+
+    ClassifiedArticleAdapter adapter;
+    /**
+     * Paging starts at 1, and pageSize is sent as per_page.
+     */
+    int page = 1;
+    private int pageSize = 15;
+    Handler handler;
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427360;
+    }
+
+    @Override
+    protected int getTitleBarId() {
+        return R.id.tbClassifiedArticleTitle;
+    }
+
+    @Override
+    protected void initData() {
+        // With no ARTICLE_CLASS_BO extra the title stays unset and loadArticles sends nothing.
+        articleClass = (ArticleClassEntity) getIntent().getSerializableExtra("ARTICLE_CLASS_BO");
+        if (articleClass != null) {
+            tvTitleClass.setText(articleClass.getName());
+        }
+        articleClassList = (ArrayList<ArticleClassEntity>) getIntent().getSerializableExtra("ARTICLE_CLASS_LIST_BO");
+
+        // A null or empty list leaves classNames empty, which also keeps the picker in
+        // onViewClicked from opening.
+        if (!AppUtils.isEmpty(articleClassList)) {
+            for (ArticleClassEntity articleClassBo : articleClassList) {
+                classNames.add(articleClassBo.getName());
+            }
+        }
+
+        position = getIntent().getIntExtra("POSITION", 0);
+    }
+
+    /**
+     * These extra keys must match the ones read in initData.
+     */
+    public static void start(Context context, int position, ArticleClassEntity articleClass, ArrayList<ArticleClassEntity> articleClassList) {
+        Intent intent = new Intent(context, ClassifiedArticleActivity.class);
+        intent.putExtra("POSITION", position);
+        intent.putExtra("ARTICLE_CLASS_BO", articleClass);
+        intent.putExtra("ARTICLE_CLASS_LIST_BO", articleClassList);
+
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initView() {
+        // Order matters: initWidget creates articles, and initRecyclerView hands that list to the
+        // adapter.
+        initWidget();
+        initRecyclerView();
+
+        // dispatchTouchEvent and onTouchEvent both use this detector, so it must exist before any
+        // touch arrives.
+        gestureDetector = new SwipeDetector(this, new ClassifiedArticleSwitchListener(this)).createDetector();
+    }
+
+    private void initWidget() {
+        ivTop.setVisibility(View.GONE);
+
+        articles = new ArrayList<>();
+        handler = new Handler();
+
+        tbClassifiedArticleTitle.setLineVisible(true);
+
+        headerView = LayoutInflater.from(this).inflate(2131427431, null);
+    }
+
+    private void initRecyclerView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // Both 15dp values are converted to pixels first, for example 45 px at density 3.0.
+        com.jude.easyrecyclerview.b.a_2 divider = new com.jude.easyrecyclerview.b.a_2(getResources().getColor(2131034195), 1,
+                DensityUtils.dp2px(this, 15.0F), DensityUtils.dp2px(this, 15.0F));
+        divider.a(true);
+        recyclerView.addItemDecoration(divider);
+
+        adapter = new ClassifiedArticleAdapter(articles);
+        adapter.setOnItemClickListener(new ClassifiedArticleItemClickListener(this));
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new ClassifiedArticleScrollListener(this));
+
+        smartRefresh.a(new ClassifiedArticleRefreshListener(this));
+        smartRefresh.a(new ClassifiedArticleLoadMoreListener(this));
+        smartRefresh.c(false);
+        smartRefresh.a();
+    }
+
+    /**
+     * Without an article class nothing is requested. Otherwise the current page is requested with
+     * class_id.
+     */
+    final void loadArticles() {
+        if (articleClass == null) {
+            return;
+        }
+
+        f getRequest = HttpClient.get(ApiUrls.articleSearchPath);
+        getRequest.b("page", String.valueOf(page));
+        getRequest.b("per_page", String.valueOf(pageSize));
+        getRequest.b("class_id", String.valueOf(articleClass.getId()));
+        getRequest.a(new ArticleListCallback(this));
+    }
+
+    final int getScrollOffset() {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        View firstVisibleView = recyclerView.getChildAt(0);
+        if (layoutManager != null && firstVisibleView != null) {
+            // Assumes every item is as tall as the first visible child. Example: position 2,
+            // height 100, decorated bottom 40 gives 3 × 100 − 40 = 260. With no layout manager or
+            // no child, the result is 0.
+            return (layoutManager.findFirstVisibleItemPosition() + 1) * firstVisibleView.getHeight() -
+                    layoutManager.getDecoratedBottom(firstVisibleView);
+        }
+        return 0;
+    }
+
+    public void onClickedTop() {
+        recyclerView.smoothScrollToPosition(0);
+    }
+
+    public void onViewClicked() {
+        // The picker opens only when both lists are non-empty.
+        if (!AppUtils.isEmpty(articleClassList) && !AppUtils.isEmpty(classNames)) {
+            SelectDialogBuilder dialog = new SelectDialogBuilder(this);
+            dialog.setTitle((CharSequence) null);
+            dialog.setList(classNames);
+            dialog.setListener(new ClassPickerCallback(this));
+            dialog.e(Gravity.CENTER);
+            dialog.c(android.R.style.Animation_Toast);
+            dialog.g();
+        }
+    }
+
+    private void loadArticle(int articleId) {
+        f getRequest = HttpClient.get(ApiUrls.articleShowPath);
+        getRequest.b("id", String.valueOf(articleId));
+        getRequest.a(new ArticleDetailCallback(this));
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // The detector sees every touch before normal dispatch. The method returns false whatever
+        // the children did.
+        gestureDetector.onTouchEvent(ev);
+        super.dispatchTouchEvent(ev);
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return gestureDetector.onTouchEvent(event);
+    }
+
+    @Override
+    public boolean shouldShowTitleBar() {
+        return false;
+    }
+
+    @Override
+    public void onRightClick(View view) {
+        ActivityNavigator.start(this, PostArticleSelectClassActivity.class);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventBusProcess(MessageEvent event) {
+        switch (event.getTag()) {
+            case REFRESH_ARTICLE:
+                // The event data is unboxed to int as the article id, so it must be an Integer.
+                loadArticle((int) event.getData());
+                break;
+        }
+    }
+}

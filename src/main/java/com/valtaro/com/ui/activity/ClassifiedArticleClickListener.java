@@ -1,0 +1,29 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+// classified article click listener
+// classified article 点击监听
+class ClassifiedArticleClickListener
+        extends DebouncingOnClickListener {
+    /**
+     * Click listener for the classified article screen; the base class drops repeat clicks that
+     * come too quickly.
+     */
+    final ClassifiedArticleActivity_ViewBinding binding;
+    final ClassifiedArticleActivity             activity;
+
+    ClassifiedArticleClickListener(ClassifiedArticleActivity_ViewBinding binding,
+            ClassifiedArticleActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p) {
+        // The clicked view is dropped because onViewClicked takes no argument.
+        activity.onViewClicked();
+    }
+}

@@ -1,0 +1,27 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler whose only action is ClassifiedArticleActivity.onClickedTop; the clicked
+ * view itself is not passed on.
+ */
+class ClassifiedArticleClickListener2 extends DebouncingClickListener {
+
+    final ClassifiedArticleActivity_ViewBinding binding;
+
+    final ClassifiedArticleActivity activity;
+
+    ClassifiedArticleClickListener2(final ClassifiedArticleActivity_ViewBinding binding, final ClassifiedArticleActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClickedTop();
+    }
+
+}

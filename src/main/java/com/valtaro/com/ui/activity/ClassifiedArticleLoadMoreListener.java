@@ -1,0 +1,30 @@
+package com.valtaro.com.ui.activity;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.b.b_2;
+
+// classified article load more listener
+// classified article 加载 more listener
+class ClassifiedArticleLoadMoreListener
+        implements b_2 {
+    /**
+     * Load-more listener for the classified article list.
+     */
+    final ClassifiedArticleActivity activity;
+
+    ClassifiedArticleLoadMoreListener(ClassifiedArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The page is raised before loading so the request asks for the next page. ArticleListCallback
+     * appends when page is above 1.
+     */
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        // load more
+        // 加载 more
+        activity.page++;
+        activity.loadArticles();
+    }
+}

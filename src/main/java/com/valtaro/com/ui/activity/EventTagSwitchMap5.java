@@ -1,0 +1,30 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.helper.config.EventTag;
+
+// event tag switch map 5
+// event tag switch map 5
+class EventTagSwitchMap5 {
+    /**
+     * Maps each EventTag ordinal to a case number. Unlisted tags stay 0, which matches no case.
+     */
+    static final int[] $SwitchMap$com$valtaro$com$helper$config$EventTag = new int[EventTag
+            .values().length];
+
+    static {
+        try {
+            // NoSuchFieldError is swallowed, so a constant missing at run time leaves its slot at
+            // 0.
+            $SwitchMap$com$valtaro$com$helper$config$EventTag[EventTag.POST_ARTICLE_COMMENT_SUCCESS
+                    .ordinal()] = 1;
+        }
+        catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$com$valtaro$com$helper$config$EventTag[EventTag.LOGIN_SUCCESS
+                    .ordinal()] = 2;
+        }
+        catch (NoSuchFieldError ignored) {
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.R;
+import com.valtaro.com.entity.GoodsDetailEntity;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.JsonUtil;
+import com.zhouyou.http.exception.ApiException;
+
+import c.i.a.d.e_2;
+
+/**
+ * Loads the goods detail into the activity. The presenter is detached first on both paths.
+ */
+class GoodDetailLoadCallback extends e_2<String> {
+    final GoodDetailWebActivity activity;
+
+    GoodDetailLoadCallback(GoodDetailWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(ApiException e) {
+        this.activity.detachPresenter();
+        AppUtils.handleError(this.activity, e, "");
+    }
+
+    @Override
+    public void a(String data) {
+        this.activity.detachPresenter();
+        try {
+            this.activity.goodsDetail = JsonUtil.parseObject(data, GoodsDetailEntity.class);
+            // The star is red only when is_collect is exactly 1. A value of 0, or any other value,
+            // shows the white star.
+            this.activity.ivCollection.setImageResource((this.activity.goodsDetail.getIs_collect() == 1) ? R.mipmap.member_fav_star_red : R.mipmap.member_fav_star_white);
+        } catch (Exception exception) {}
+    }
+}

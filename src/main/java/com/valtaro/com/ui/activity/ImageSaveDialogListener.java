@@ -1,0 +1,39 @@
+package com.valtaro.com.ui.activity;
+
+import android.app.Dialog;
+
+import com.valtaro.com.util.FileDownloader;
+
+import c.c.a.f;
+
+// image save dialog listener
+// 图片保存 dialog listener
+class ImageSaveDialogListener
+        implements f {
+    /**
+     * Reads the activity's pendingLink when the save action fires.
+     */
+    final ImagePermissionCallback holder;
+
+    ImageSaveDialogListener(ImagePermissionCallback holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Nothing happens on this branch; the dialog just closes.
+     */
+    @Override
+    public void a(Dialog dialog) {
+        // no-op
+    }
+
+    /**
+     * Downloads whatever pendingLink holds at the moment of the click, not when the dialog opened.
+     */
+    @Override
+    public void b(Dialog dialog) {
+        // download image
+        // 下载图片
+        FileDownloader.downloadFile(holder.activity, holder.activity.pendingLink);
+    }
+}

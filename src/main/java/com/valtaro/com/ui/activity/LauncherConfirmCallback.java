@@ -1,0 +1,27 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.util.PrefStore;
+import com.valtaro.com.widget.dialog.PromptDialog.CancelCallback;
+
+/**
+ * launcher confirm callback
+ * 启动 confirm callback
+ */
+class LauncherConfirmCallback
+        implements CancelCallback {
+    /**
+     * Cancel callback for the launcher prompt.
+     */
+    final LauncherActivity activity;
+
+    LauncherConfirmCallback(LauncherActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        // The first-launch flag is written before the activity finishes.
+        PrefStore.setFirstLaunch(true);
+        activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.util.PrefStore;
+import com.valtaro.com.view.dialog.ConfirmDialog;
+
+class LauncherUpdateCallback implements ConfirmDialog.ConfirmCallback {
+
+    final LauncherActivity activity;
+
+    LauncherUpdateCallback(LauncherActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        PrefStore.setFirstLaunch(false);
+        activity.checkVersion();
+    }
+}

@@ -1,0 +1,117 @@
+package com.valtaro.com.ui.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.hjq.widget.CountdownView;
+import com.valtaro.com.R;
+import com.valtaro.com.common.MyActivity;
+import com.valtaro.com.helper.config.LoginTypeEnum;
+import com.valtaro.com.util.ApiUrls;
+import com.valtaro.com.util.KeyboardUtil;
+import com.valtaro.com.util.Validator;
+
+/**
+ * Login with a phone number and an SMS code.
+ */
+public class LoginByCaptchaActivity extends MyActivity {
+    EditText etPhone;
+    EditText etCaptcha;
+    CountdownView cvGetCaptcha;
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427365;
+    }
+
+    @Override
+    protected int getTitleBarId() {
+        return R.id.titleBar;
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.cv_get_captcha:
+                sendCaptcha();
+                break;
+            case R.id.bt_login:
+                login();
+                break;
+        }
+    }
+
+    /**
+     * Each validation failure calls cvGetCaptcha.a() before returning. A valid phone sends
+     * mobile_phone to authCodePath, with the result going to CaptchaRequestCallback.
+     */
+    private void sendCaptcha() {
+        String phone = etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            showToastResId(2131689612);
+            cvGetCaptcha.a();
+            return;
+        }
+        boolean phoneNumber = Validator.isPhoneNumber(phone);
+        if (!phoneNumber) {
+            showToastResId(2131689735);
+            cvGetCaptcha.a();
+            return;
+        }
+
+        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.authCodePath);
+        builder.b("mobile_phone", phone);
+        ((com.zhouyou.http.request.j) builder).a(new CaptchaRequestCallback(this));
+    }
+
+    /**
+     * Checks run in order: phone empty, phone format, code empty. The first failure shows a toast
+     * and stops.
+     */
+    private void login() {
+        String phone = etPhone.getText().toString();
+        String captcha = etCaptcha.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            showToastResId(2131689612);
+            return;
+        }
+        boolean phoneNumber = Validator.isPhoneNumber(phone);
+        if (!phoneNumber) {
+            showToastResId(2131689735);
+            return;
+        }
+        if (TextUtils.isEmpty(captcha)) {
+            showToastResId(2131689595);
+            return;
+        }
+
+        // Same loginPath request as LoginByPhoneActivity. Here identification_code and password
+        // are empty strings and code carries the SMS code.
+        String loginType = LoginTypeEnum.MOBILE_CODE.getCode();
+        attachPresenter();
+        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.loginPath);
+        builder.b("login_third_party", loginType);
+        builder.b("identification_code", "");
+        builder.b("mobile_phone", phone);
+        builder.b("password", "");
+        builder.b("code", captcha);
+        // The JPush registration id is sent with every login.
+        builder.b("registration_id", JPushInterface.getRegistrationID(this));
+        ((com.zhouyou.http.request.j) builder).a(new LoginByCaptchaCallback(this, phone));
+    }
+
+    @Override
+    protected void init() {
+        // Opens with the keyboard on the phone field.
+        KeyboardUtil.showKeyboard(etPhone);
+    }
+}

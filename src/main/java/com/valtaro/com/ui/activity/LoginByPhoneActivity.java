@@ -1,0 +1,181 @@
+package com.valtaro.com.ui.activity;
+
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.hjq.widget.CountdownView;
+import com.valtaro.com.R;
+import com.valtaro.com.common.MyActivity;
+import com.valtaro.com.helper.config.LoginTypeEnum;
+import com.valtaro.com.util.ApiUrls;
+import com.valtaro.com.util.KeyboardUtil;
+import com.valtaro.com.util.Validator;
+
+public class LoginByPhoneActivity extends MyActivity {
+    EditText etPhone;
+    EditText etPassword;
+    ImageView ivPasswordStatus;
+    EditText etCaptcha;
+    CountdownView cvGetCaptcha;
+    RelativeLayout vCaptcha;
+    TextView tvCaptchaLogin;
+    RelativeLayout vPassword;
+    /**
+     * Defaults to true when the IS_LOGIN_GO_TO extra is absent.
+     */
+    boolean loginGoTo;
+    /**
+     * Password visibility state. It starts false, meaning masked.
+     */
+    private boolean passwordVisible;
+    /**
+     * When true, login checks the code instead of the password and sends MOBILE_CODE as the login
+     * type.
+     */
+    private boolean captchaMode;
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427366;
+    }
+
+    @Override
+    protected int getTitleBarId() {
+        return 2131231143;
+    }
+
+    @Override
+    protected void initData() {
+        loginGoTo = getIntent().getBooleanExtra("IS_LOGIN_GO_TO", true);
+    }
+
+    /**
+     * Register starts directly. Captcha login and forgot password are routed through
+     * launchActivity after the switch.
+     */
+    public void onViewClicked(View view) {
+        Class nextActivity = null;
+        switch (view.getId()) {
+            case R.id.tv_register:
+                startActivity(RegisterActivity.class);
+                break;
+            case R.id.cv_get_captcha:
+                sendCaptcha();
+                break;
+            case R.id.iv_password_status:
+                int inputType;
+                if (passwordVisible) {
+                    passwordVisible = false;
+                    ivPasswordStatus.setImageResource(2131558440);
+                    // Text class plus the password variation masks the input.
+                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT;
+                    etPassword.setInputType(inputType);
+                } else {
+                    passwordVisible = true;
+                    ivPasswordStatus.setImageResource(2131558501);
+                    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                    etPassword.setInputType(inputType);
+                }
+                break;
+            case R.id.tv_captcha_login:
+                nextActivity = LoginByCaptchaActivity.class;
+                break;
+            case R.id.tv_forget_pwd:
+                nextActivity = ModifyPasswordActivity.class;
+                break;
+            case R.id.bt_login:
+                login();
+                break;
+        }
+        if (nextActivity != null) {
+            launchActivity(nextActivity);
+        }
+    }
+
+
+    /**
+     * Same checks as LoginByCaptchaActivity.sendCaptcha. The result goes to LoginByPhoneCallback.
+     */
+    private void sendCaptcha() {
+        String phone = etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            showToastResId(2131689612);
+            cvGetCaptcha.a();
+            return;
+        }
+        boolean phoneNumber = Validator.isPhoneNumber(phone);
+        if (!phoneNumber) {
+            showToastResId(2131689735);
+            cvGetCaptcha.a();
+            return;
+        }
+
+        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.authCodePath);
+        builder.b("mobile_phone", phone);
+        ((com.zhouyou.http.request.j) builder).a(new LoginByPhoneCallback(this));
+    }
+
+    /**
+     * Phone checks come first. After that only the field for the current mode is validated: the
+     * code when captchaMode is set, otherwise the password, both empty and format.
+     */
+    private void login() {
+        String phone = etPhone.getText().toString();
+        String password = etPassword.getText().toString();
+        String captcha = etCaptcha.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            showToastResId(2131689612);
+            return;
+        }
+        boolean phoneNumber = Validator.isPhoneNumber(phone);
+        if (!phoneNumber) {
+            showToastResId(2131689735);
+            return;
+        }
+
+        if (captchaMode) {
+            if (TextUtils.isEmpty(captcha)) {
+                showToastResId(2131689595);
+                return;
+            }
+        } else {
+            if (TextUtils.isEmpty(password)) {
+                showToastResId(2131689611);
+                return;
+            }
+            boolean validPassword = Validator.isPasswordValid(password);
+            if (!validPassword) {
+                showToastResId(2131689723);
+                return;
+            }
+        }
+
+        String registerType = LoginTypeEnum.MOBILE.getCode();
+        // MOBILE for password login, MOBILE_CODE for code login.
+        String loginType = captchaMode ? LoginTypeEnum.MOBILE_CODE.getCode() : registerType;
+
+        attachPresenter();
+        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.loginPath);
+        builder.b("login_third_party", loginType);
+        builder.b("identification_code", "");
+        builder.b("mobile_phone", phone);
+        // Both password and code are always sent, whichever mode is active. The unused one may be
+        // empty.
+        builder.b("password", password);
+        builder.b("code", captcha);
+        builder.b("registration_id", JPushInterface.getRegistrationID(this));
+        ((com.zhouyou.http.request.j) builder).a(new LoginCallback(this, phone));
+    }
+
+    @Override
+    protected void init() {
+        KeyboardUtil.showKeyboard(etPhone);
+    }
+}

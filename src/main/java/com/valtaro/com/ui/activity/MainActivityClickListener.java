@@ -1,0 +1,24 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards each click that gets past the debounce to MainActivity.onViewClicked, so rapid repeat
+ * taps reach it once.
+ */
+class MainActivityClickListener extends DebouncingClickListener {
+    final MainActivity_ViewBinding target;
+    final MainActivity activity;
+
+    MainActivityClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        target = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debouncing listener. Every click is forwarded to ModifyPasswordActivity.onViewClicked, which
+ * switches on the view id.
+ */
+class ModifyPasswordClickListener extends DebouncingClickListener {
+
+    final ModifyPasswordActivity_ViewBinding binding;
+    final ModifyPasswordActivity activity;
+
+    ModifyPasswordClickListener(ModifyPasswordActivity_ViewBinding binding, ModifyPasswordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

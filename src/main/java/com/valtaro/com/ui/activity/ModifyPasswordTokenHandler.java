@@ -1,0 +1,23 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.entity.bridge.GetTokenEntity;
+import com.valtaro.com.jsbridge.BridgeCallback;
+import com.valtaro.com.jsbridge.BridgeHandler;
+import com.valtaro.com.util.JsonUtil;
+import com.valtaro.com.util.PrefStore;
+
+class ModifyPasswordTokenHandler implements BridgeHandler {
+    final ModifyPasswordWebActivity activity;
+
+    ModifyPasswordTokenHandler(ModifyPasswordWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handle(String s, BridgeCallback callback) {
+        GetTokenEntity bean = new GetTokenEntity();
+        bean.setToken(PrefStore.getToken());
+        String result = JsonUtil.toJsonString(bean);
+        callback.call(result);
+    }
+}

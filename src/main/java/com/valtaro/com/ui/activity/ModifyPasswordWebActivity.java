@@ -1,0 +1,16 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.common.MyWebActivity;
+import com.valtaro.com.util.ApiUrls;
+
+public class ModifyPasswordWebActivity extends MyWebActivity {
+
+    @Override
+    protected void initViews() {
+        // The page calls back through getToken and goLogin.
+        mWebView.loadUrl(ApiUrls.modifyPasswordUrl);
+        mWebView.a("getToken", new ModifyPasswordTokenHandler(this));
+        mWebView.a("goLogin", new ModifyPasswordLoginHandler(this));
+    }
+
+}

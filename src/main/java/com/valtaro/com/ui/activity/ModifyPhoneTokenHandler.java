@@ -1,0 +1,27 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.entity.bridge.GetTokenEntity;
+import com.valtaro.com.jsbridge.BridgeHandler;
+import com.valtaro.com.jsbridge.Callback;
+import com.valtaro.com.util.JsonUtil;
+import com.valtaro.com.util.PrefStore;
+
+/**
+ * Replies with the stored token wrapped in a GetTokenEntity as JSON, the same reply as the
+ * bid-price handler. Request data is ignored.
+ */
+class ModifyPhoneTokenHandler implements BridgeHandler {
+
+    final ModifyPhoneWebActivity activity;
+
+    ModifyPhoneTokenHandler(ModifyPhoneWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handle(String data, Callback callback) {
+        GetTokenEntity tokenEntity = new GetTokenEntity();
+        tokenEntity.setToken(PrefStore.getToken());
+        callback.call(JsonUtil.toJsonString(tokenEntity));
+    }
+}

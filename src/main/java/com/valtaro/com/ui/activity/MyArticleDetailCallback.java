@@ -1,0 +1,38 @@
+package com.valtaro.com.ui.activity;
+
+import c.i.a.d.e_2;
+
+import com.valtaro.com.entity.ArticleDetailEntity;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.JsonUtil;
+import com.zhouyou.http.exception.ApiException;
+
+/**
+ * 获取投稿文章详情
+ */
+class MyArticleDetailCallback extends e_2<String> {
+    final MyArticleWebActivity activity;
+
+    MyArticleDetailCallback(MyArticleWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(ApiException error) {
+        activity.detachPresenter();
+        AppUtils.handleError(activity, error, activity.getString(2131689615));
+    }
+
+    /**
+     * Both outcomes detach the presenter first. A null parse result leaves the user on this page
+     * with nothing opened.
+     */
+    @Override
+    public void a(String response) {
+        activity.detachPresenter();
+        ArticleDetailEntity entity = JsonUtil.parseObject(response, ArticleDetailEntity.class);
+        if (entity != null) {
+            PostArticleSelectClassActivity.start(activity, entity);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.jsbridge.BridgeHandler;
+import com.valtaro.com.jsbridge.Callback;
+
+/**
+ * Opens PaymentWebActivity. The page's data is ignored and the callback is never answered.
+ */
+class OrderDetailPaymentHandler implements BridgeHandler {
+    final OrderDetailWebActivity activity;
+
+    OrderDetailPaymentHandler(OrderDetailWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handle(String data, Callback callback) {
+        PaymentWebActivity.start(activity);
+    }
+}

@@ -1,0 +1,30 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.helper.config.EventTag;
+
+// pay select switch map
+// pay select switch map
+class PaySelectSwitchMap {
+    /**
+     * Maps each EventTag ordinal to a case number. Unlisted tags stay 0, which matches no case.
+     */
+    static final int[] $SwitchMap$com$valtaro$com$helper$config$EventTag = new int[EventTag
+            .values().length];
+
+    static {
+        try {
+            // NoSuchFieldError is swallowed, so a constant missing at run time leaves its slot at
+            // 0.
+            $SwitchMap$com$valtaro$com$helper$config$EventTag[EventTag.PAY_SUCCESS
+                    .ordinal()] = 1;
+        }
+        catch (NoSuchFieldError ignored) {
+        }
+        try {
+            $SwitchMap$com$valtaro$com$helper$config$EventTag[EventTag.SELECT_ADDRESS
+                    .ordinal()] = 2;
+        }
+        catch (NoSuchFieldError ignored) {
+        }
+    }
+}

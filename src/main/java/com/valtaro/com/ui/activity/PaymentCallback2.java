@@ -1,0 +1,35 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.R;
+import com.valtaro.com.helper.config.EventTag;
+import com.valtaro.com.helper.config.MessageEvent;
+
+import lib.pay.core.callback.PayCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+class PaymentCallback2 implements PayCallback {
+    final PaymentWebActivity activity;
+
+    PaymentCallback2(PaymentWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPaySuccess() {
+        activity.showToastResId(R.string.toast_pay_success);
+        int id = activity.orderId;
+        EventBus.getDefault().post(new MessageEvent(EventTag.PAY_SUCCESS, activity.orderId));
+        activity.finish();
+    }
+
+    @Override
+    public void onPayFailed() {
+        activity.showToastResId(R.string.toast_pay_failed);
+    }
+
+    @Override
+    public void cancel() {
+        activity.showToastResId(R.string.toast_pay_cancel);
+    }
+}

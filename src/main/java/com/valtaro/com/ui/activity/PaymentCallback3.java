@@ -1,0 +1,38 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.helper.config.EventTag;
+import com.valtaro.com.helper.config.MessageEvent;
+
+import lib.pay.sdk.callback.PayResultCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Maps payment results to toasts. Only success posts PAY_SUCCESS with the order id and closes the
+ * screen; failure and cancel leave it open.
+ */
+class PaymentCallback3 implements PayResultCallback {
+    final PaymentWebActivity activity;
+
+    PaymentCallback3(PaymentWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        activity.showToastResId(2131689733);
+        int orderId = activity.orderId;
+        EventBus.getDefault().post(new MessageEvent(EventTag.PAY_SUCCESS, activity.orderId));
+        activity.finish();
+    }
+
+    @Override
+    public void onFail() {
+        activity.showToastResId(2131689732);
+    }
+
+    @Override
+    public void cancel() {
+        activity.showToastResId(2131689731);
+    }
+}

@@ -1,0 +1,20 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PostArticleBindClickListener extends DebouncingOnClickListener {
+    final PostArticleActivity_ViewBinding binding;
+    final PostArticleActivity activity;
+
+    PostArticleBindClickListener(PostArticleActivity_ViewBinding binding, PostArticleActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,36 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.util.ActivityStack;
+import com.valtaro.com.util.AppUtils;
+import com.zhouyou.http.exception.ApiException;
+
+import lib.http.client.callback.SimpleCallBack;
+
+/**
+ * Handles the outcome of publishing an article. Both paths call detachPresenter first, so the
+ * loading state ends on error and on success alike.
+ */
+class PostArticleCallback extends SimpleCallBack<String> {
+    final PostArticleActivity activity;
+
+    PostArticleCallback(PostArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        activity.detachPresenter();
+        AppUtils.handleError(activity, e, activity.getString(2131689614));
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        activity.detachPresenter();
+        activity.showToastResId(2131689742);
+        activity.startActivity(MainActivity.class);
+        // After returning to MainActivity, finishes every posting, article-detail and search
+        // screen still on the stack.
+        ActivityStack.getInstance().finishActivities(PostArticleSelectClassActivity.class,
+                PostArticleActivity.class, ArticleDetailWebActivity.class, SearchArticleActivity.class);
+    }
+}

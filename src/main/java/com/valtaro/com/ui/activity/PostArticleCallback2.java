@@ -1,0 +1,37 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.R;
+import com.valtaro.com.util.ActivityStack;
+import com.valtaro.com.util.AppUtils;
+import com.zhouyou.http.exception.ApiException;
+
+class PostArticleCallback2 extends c.i.a.d.e_2<String> {
+    final PostArticleActivity activity;
+
+    PostArticleCallback2(PostArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(ApiException e) {
+        // detachPresenter runs first on both the failure path and the success path.
+        activity.detachPresenter();
+        AppUtils.handleError(activity, e,activity.getString(R.string.str_post_article_failed));
+    }
+
+    @Override
+    public void a(String s) {
+        activity.detachPresenter();
+        activity.showToastResId(R.string.str_post_article_success);
+
+        // MainActivity is started before the stack is trimmed. The finish list includes
+        // PostArticleActivity itself, so this screen closes too.
+        activity.startActivity(MainActivity.class);
+
+        ActivityStack.getInstance().finishActivities(MyArticleWebActivity.class,
+                PostArticleSelectClassActivity.class,
+                PostArticleActivity.class,
+                ArticleDetailWebActivity.class,
+                SearchArticleActivity.class);
+    }
+}

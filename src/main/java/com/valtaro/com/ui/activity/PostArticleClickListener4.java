@@ -1,0 +1,27 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler that hands the clicked view to
+ * PostArticleAddVideoActivity.onViewClicked; the base class drops rapid repeats.
+ */
+class PostArticleClickListener4 extends DebouncingClickListener {
+
+    final PostArticleAddVideoActivity_ViewBinding binding;
+
+    final PostArticleAddVideoActivity activity;
+
+    PostArticleClickListener4(final PostArticleAddVideoActivity_ViewBinding binding, final PostArticleAddVideoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

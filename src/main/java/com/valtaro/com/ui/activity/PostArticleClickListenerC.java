@@ -1,0 +1,29 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+// post article click listener c
+// post article 点击监听 c
+class PostArticleClickListenerC
+        extends DebouncingOnClickListener {
+    /**
+     * Click listener for a post-article view; the base class drops repeat clicks that come too
+     * quickly.
+     */
+    final PostArticleActivity_ViewBinding binding;
+    final PostArticleActivity             activity;
+
+    PostArticleClickListenerC(PostArticleActivity_ViewBinding binding,
+            PostArticleActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p) {
+        // Passes the clicked view on so onViewClicked can tell which view fired.
+        activity.onViewClicked(p);
+    }
+}

@@ -1,0 +1,24 @@
+package com.valtaro.com.ui.activity;
+
+import com.hjq.permissions.OnPermission;
+
+import java.util.List;
+
+class PostArticlePermissionListener implements OnPermission {
+
+    final PostArticleActivity activity;
+
+    PostArticlePermissionListener(PostArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void hasPermission(List<String> list, boolean b) {
+        if (b) {
+            activity.openPhotoPicker();
+        }
+    }
+
+    @Override
+    public void noPermission(List<String> list, boolean b) { /* NOOP */ }
+}

@@ -1,0 +1,20 @@
+package com.valtaro.com.ui.activity;
+
+import com.zhouyou.http.body.ProgressResponseCallBack;
+
+/**
+ * Response progress listener for PostArticleAddVideoActivity; reports are received but nothing is
+ * updated.
+ */
+class PostArticleProgressListener2 implements ProgressResponseCallBack {
+
+    final PostArticleAddVideoActivity activity;
+
+    PostArticleProgressListener2(PostArticleAddVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponseProgress(long progressInByte, long totalInBytes, boolean isDone) {
+    }
+}

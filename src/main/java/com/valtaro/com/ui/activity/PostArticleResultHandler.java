@@ -1,0 +1,29 @@
+package com.valtaro.com.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.hjq.base.BaseActivity;
+
+class PostArticleResultHandler implements BaseActivity.a_2 {
+    final PostArticleActivity activity;
+
+    PostArticleResultHandler(PostArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        if (data != null) {
+            activity.keywords = data.getStringExtra("KEYWORD");
+        }
+        if (activity.articleDetail == null) {
+            activity.submitNewArticle();
+        } else {
+            activity.submitEditedArticle();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.R;
+import com.valtaro.com.entity.UploadImageEntity;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.JsonUtil;
+import com.valtaro.com.image.ImageLoaderHelper;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+
+/**
+ * Cover upload result; on success the returned URL is stored in coverUrl and shown in ivAddCover.
+ */
+class PostArticleUploadCallback2 extends SimpleCallBack<String> {
+
+    final PostArticleAddVideoActivity activity;
+
+    PostArticleUploadCallback2(PostArticleAddVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        activity.detachPresenter();
+        AppUtils.handleError(activity, e, activity.getString(R.string.upload_failed));
+    }
+
+
+    @Override
+    public void onSuccess(String response) {
+        // detachPresenter runs on both outcomes and before parsing; a null parse leaves the
+        // previous coverUrl and image in place.
+        activity.detachPresenter();
+        UploadImageEntity imageEntity = JsonUtil.parseObject(response, UploadImageEntity.class);
+        if (imageEntity != null) {
+            activity.coverUrl = imageEntity.getUrl();
+            ImageLoaderHelper.load(activity.ivAddCover, activity.coverUrl);
+        }
+    }
+}

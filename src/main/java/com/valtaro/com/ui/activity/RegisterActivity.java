@@ -1,0 +1,180 @@
+package com.valtaro.com.ui.activity;
+
+import android.text.InputType;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.hjq.widget.CountdownView;
+import com.valtaro.com.R;
+import com.valtaro.com.common.MyActivity;
+import com.valtaro.com.helper.config.LoginTypeEnum;
+import com.valtaro.com.util.ApiUrls;
+import com.valtaro.com.util.KeyboardUtil;
+import com.valtaro.com.util.PrefStore;
+import com.valtaro.com.util.Validator;
+import com.zhouyou.http.request.PostRequest;
+
+import lib.http.client.HttpClient;
+
+/**
+ * Phone registration screen. It covers the captcha request, the password visibility toggle, the
+ * protocol link and the register call.
+ */
+public class RegisterActivity extends MyActivity {
+    EditText etPhone;
+    EditText etCaptcha;
+    CountdownView cvGetCaptcha;
+    EditText etPassword;
+    ImageView ivPasswordStatus;
+    TextView tvUserProtocol;
+    CheckBox checkbox;
+
+    private boolean passwordVisible;
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427377;
+    }
+
+    @Override
+    protected int getHeaderId() {
+        return R.id.title_bar;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131230824:
+                sendCaptcha();
+                break;
+            case R.id.iv_password_status:
+                // The icon and input type change together with passwordVisible, so the icon always
+                // matches the current state.
+                if (passwordVisible) {
+                    passwordVisible = false;
+                    ivPasswordStatus.setImageResource(2131558440);
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                } else {
+                    passwordVisible = true;
+                    ivPasswordStatus.setImageResource(2131558501);
+                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                }
+                break;
+            case R.id.tv_register:
+                submitRegister();
+                break;
+            case R.id.tv_login:
+                navigateTo(WelcomeActivity.class);
+                break;
+            case R.id.tv_user_protocol:
+                UserProtocolWebActivity.start(this);
+                break;
+        }
+    }
+
+    @Override
+    protected void initView() {
+        initProtocolText();
+        KeyboardUtil.showKeyboard(etPhone);
+    }
+
+    private void initProtocolText() {
+        String protocol = getString(2131689752);
+        SpannableString spanProtocol = new SpannableString(protocol);
+        // Colours the text from the first '《' through the first '》', both included. For example,
+        // in "x《ab》" start is 1 and end is 4, so the span is 1 to 5 (exclusive). Both brackets
+        // must be present, with '《' first, or setSpan gets an invalid range.
+        int start = protocol.indexOf('《');
+        int end = protocol.indexOf('》');
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources()
+                .getColor(2131034178));
+        spanProtocol.setSpan(foregroundColorSpan, start, end + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        tvUserProtocol.setText(spanProtocol);
+    }
+
+    /**
+     * Checks the phone number before requesting a captcha. Either failure returns before any
+     * request is made.
+     */
+    private void sendCaptcha() {
+        String phone = etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            showToastResId(2131689612);
+            cvGetCaptcha.a();
+            return;
+        }
+        if (!Validator.isPhoneNumber(phone)) {
+            showToastResId(2131689735);
+            cvGetCaptcha.a();
+            return;
+        }
+        PostRequest request = (PostRequest) HttpClient.post(ApiUrls.authCodePath);
+        request.b("mobile_phone", phone);
+        request.a(new RegisterCaptchaCallback(this));
+    }
+
+    private void submitRegister() {
+        // Agreement is checked first, so an unticked box is reported before any empty field.
+        if (!isAgreed()) {
+            showToastResId(2131689738);
+            return;
+        }
+        final String phone = etPhone.getText().toString();
+        final String password = etPassword.getText().toString();
+        final String captcha = etCaptcha.getText().toString();
+        // Empty fields are checked before format, so an empty phone gets its own message rather
+        // than the invalid-number one.
+        if (TextUtils.isEmpty(phone)) {
+            showToastResId(2131689612);
+            return;
+        }
+        if (TextUtils.isEmpty(captcha)) {
+            showToastResId(2131689595);
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            showToastResId(2131689611);
+            return;
+        }
+        if (!Validator.isPhoneNumber(phone)) {
+            showToastResId(2131689735);
+            return;
+        }
+        if (!Validator.isPasswordValid(password)) {
+            showToastResId(2131689723);
+            return;
+        }
+
+        // The request goes out after attachPresenter; RegisterLoginCallback receives the result.
+        attachPresenter();
+        PostRequest request = (PostRequest) HttpClient.post(ApiUrls.registerPath);
+        request.b("login_third_party", LoginTypeEnum.MOBILE.getCode());
+        // For mobile registration, identification_code is always sent empty.
+        request.b("identification_code", "");
+        request.b("mobile_phone", phone);
+        request.b("code", captcha);
+        request.b("password", password);
+        // Sends the JPush registration id and the stored share code along with the new account.
+        request.b("registration_id", JPushInterface.getRegistrationID(this));
+        request.b("share_code", PrefStore.getShareCode());
+        request.a(new RegisterLoginCallback(this));
+    }
+
+    private boolean isAgreed() {
+        return checkbox.isChecked();
+    }
+}

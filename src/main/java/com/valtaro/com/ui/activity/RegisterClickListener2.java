@@ -1,0 +1,23 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Same pattern for RegisterActivity: the view is passed on so that onViewClicked can branch by id.
+ */
+class RegisterClickListener2 extends DebouncingClickListener {
+  final RegisterActivity_ViewBinding binding;
+  final RegisterActivity activity;
+
+  RegisterClickListener2(RegisterActivity_ViewBinding binding, RegisterActivity registerActivity) {
+    this.binding = binding;
+    this.activity = registerActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

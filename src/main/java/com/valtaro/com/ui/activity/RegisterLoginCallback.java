@@ -1,0 +1,40 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.R;
+import com.valtaro.com.entity.LoginAndRegisterEntity;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.JsonUtil;
+import com.valtaro.com.util.PrefStore;
+import com.zhouyou.http.exception.ApiException;
+
+import lib.http.core.callback.SimpleCallBack;
+
+class
+RegisterLoginCallback extends SimpleCallBack<String> {
+
+    final RegisterActivity activity;
+
+    RegisterLoginCallback(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        AppUtils.handleError(activity, e, activity.getString(R.string.str_message_login_failed));
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        activity.detachPresenter();
+        try {
+            LoginAndRegisterEntity loginInfo = JsonUtil.parseObject(response, LoginAndRegisterEntity.class);
+            PrefStore.setToken(loginInfo.getToken());
+            PrefStore.setShareCode("");
+
+            activity.openPage(ModifyNameWebActivity.class);
+            activity.showToastResId(R.string.toast_login_success);
+
+        } catch (Exception ignored) {
+        }
+    }
+}

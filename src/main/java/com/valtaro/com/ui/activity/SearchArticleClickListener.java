@@ -1,0 +1,25 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debouncing listener. Every click is forwarded to SearchArticleActivity.onViewClicked, which
+ * switches on the view id.
+ */
+class SearchArticleClickListener extends DebouncingClickListener {
+
+    final SearchArticleActivity_ViewBinding binding;
+    final SearchArticleActivity activity;
+
+    SearchArticleClickListener(SearchArticleActivity_ViewBinding binding, SearchArticleActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class SearchArticleClickListener2 extends DebouncingClickListener {
+    final SearchArticleActivity_ViewBinding viewBinding;
+    final SearchArticleActivity activity;
+
+    SearchArticleClickListener2(SearchArticleActivity_ViewBinding viewBinding, SearchArticleActivity activity) {
+        this.viewBinding = viewBinding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.valtaro.com.ui.activity;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.b_2;
+
+class SearchArticleLoadMoreListener implements b_2 {
+    final SearchArticleActivity activity;
+
+    SearchArticleLoadMoreListener(SearchArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        // Page is advanced before search reads it, so page 1 becomes 2.
+        ++activity.page;
+
+        activity.search();
+    }
+}

@@ -1,0 +1,21 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class SearchBidClickListener extends DebouncingClickListener {
+
+    final SearchBidWebActivity_ViewBinding binding;
+    final SearchBidWebActivity activity;
+
+    SearchBidClickListener(SearchBidWebActivity_ViewBinding binding, SearchBidWebActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.jsbridge.Callback;
+
+/*
+ * 空回调
+ */
+class SearchEmptyCallback implements Callback {
+    final SearchBidWebActivity activity;
+
+    SearchEmptyCallback(SearchBidWebActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Discards whatever the page sends back.
+     */
+    @Override
+    public void call(String data) {
+
+    }
+}

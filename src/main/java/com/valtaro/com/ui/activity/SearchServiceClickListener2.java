@@ -1,0 +1,26 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler; the base class drops rapid repeats before doClick forwards the view to
+ * SearchServiceWebActivity.
+ */
+class SearchServiceClickListener2 extends DebouncingClickListener {
+
+    final SearchServiceWebActivity_ViewBinding binding;
+
+    final SearchServiceWebActivity activity;
+
+    SearchServiceClickListener2(final SearchServiceWebActivity_ViewBinding binding, final SearchServiceWebActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

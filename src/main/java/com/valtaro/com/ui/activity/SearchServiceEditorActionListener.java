@@ -1,0 +1,23 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+class SearchServiceEditorActionListener implements TextView.OnEditorActionListener {
+
+    final SearchServiceWebActivity activity;
+
+    SearchServiceEditorActionListener(SearchServiceWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        if(i == EditorInfo.IME_ACTION_SEARCH) {
+            activity.search();
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.valtaro.com.ui.activity;
+
+import android.app.Dialog;
+
+import c.c.a.d_2;
+
+// service type picker callback
+// service type picker callback
+class ServiceTypePickerCallback
+        implements d_2 {
+    /**
+     * Picker callback that sets the service type for the search.
+     */
+    final SearchServiceWebActivity activity;
+
+    ServiceTypePickerCallback(SearchServiceWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Dialog dialog) {
+        // no-op
+    }
+
+    @Override
+    public void a(Dialog dialog, int pos, String text) {
+        // select service type
+        // select service type
+        activity.tvServiceType.setText(text);
+        // The type is one-based and stored as text: position 0 gives "1", position 2 gives "3".
+        activity.type = String.valueOf(pos + 1);
+    }
+}

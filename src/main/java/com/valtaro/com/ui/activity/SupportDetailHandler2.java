@@ -1,0 +1,31 @@
+package com.valtaro.com.ui.activity;
+
+import android.text.TextUtils;
+
+import com.valtaro.com.entity.bridge.IDEntity;
+import com.valtaro.com.jsbridge.BridgeHandler;
+import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.util.JsonUtil;
+
+/**
+ * Opens the support detail page for a positive id. This handler never calls back, on any path.
+ */
+class SupportDetailHandler2 implements BridgeHandler {
+    final MyFollowWebActivity activity;
+
+    SupportDetailHandler2(MyFollowWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handler(String s, CallBackFunction callback) {
+        if (!TextUtils.isEmpty(s))
+            try {
+                IDEntity supportDetail = JsonUtil.parseObject(s, IDEntity.class);
+                // A null entity or an id of 0 or less opens nothing.
+                if (supportDetail != null && supportDetail.getId() > 0) {
+                    SupportDetailWebActivity.start(this.activity, supportDetail.getId());
+                }
+            } catch (Exception exception) {}
+    }
+}

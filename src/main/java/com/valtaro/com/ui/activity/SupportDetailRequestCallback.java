@@ -1,0 +1,39 @@
+package com.valtaro.com.ui.activity;
+
+import com.valtaro.com.entity.GoodsDetailEntity;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.JsonUtil;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+
+class SupportDetailRequestCallback extends SimpleCallBack<String> {
+  final SupportDetailWebActivity target;
+
+  SupportDetailRequestCallback(SupportDetailWebActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onError(ApiException e) {
+    // The presenter is detached on both error and success, so the loading state ends either way.
+    target.detachPresenter();
+    AppUtils.handleError(target, e, "");
+  }
+
+  @Override
+  public void onSuccess(String o) {
+    target.detachPresenter();
+    // Any exception while parsing or reading the result is dropped, so the collect icon keeps its
+    // previous image.
+    try {
+      target.goodsDetail = JsonUtil.parseObject(o, GoodsDetailEntity.class);
+      // icon depends on whether the item is already collected
+      if (target.goodsDetail.getIs_collect() == 1) {
+        target.ivCollection.setImageResource(2131558430);
+      } else {
+        target.ivCollection.setImageResource(2131558429);
+      }
+    } catch (Exception e) {
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.valtaro.com.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+// welcome activity click listener b
+// welcome activity 点击监听 b
+class WelcomeViewClickListenerB
+        extends DebouncingOnClickListener {
+    /**
+     * Click listener for a welcome screen view; the base class drops repeat clicks that come too
+     * quickly.
+     */
+    final WelcomeActivity_ViewBinding binding;
+    final WelcomeActivity             activity;
+
+    WelcomeViewClickListenerB(WelcomeActivity_ViewBinding binding,
+            WelcomeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p) {
+        // Passes the clicked view on so onViewClicked can tell which view fired.
+        activity.onViewClicked(p);
+    }
+}

@@ -1,0 +1,22 @@
+package com.valtaro.com.ui.adapter;
+
+import android.view.View;
+
+import com.valtaro.com.entity.ArticleEntity;
+
+class HomeInfoLikeClickListener implements View.OnClickListener {
+
+    final HomeInfoAdapter adapter;
+    final ArticleEntity entity;
+
+    HomeInfoLikeClickListener(HomeInfoAdapter adapter, ArticleEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (adapter.listener != null)
+            adapter.listener.onLike(entity);
+    }
+}

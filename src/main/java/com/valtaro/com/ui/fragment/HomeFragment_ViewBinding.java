@@ -1,0 +1,99 @@
+package com.valtaro.com.ui.fragment;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hjq.bar.TitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valtaro.com.widget.XCollapsingToolbarLayout;
+import com.zhouwei.mzbanner.MZBannerView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Copies HomeFragment's views from the inflated layout into its fields and routes taps on ivTop
+ * and ivUnreadMessage to onViewClicked.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+    private HomeFragment target;
+
+    private View view2131230936;
+    private View view2131230937;
+
+    public HomeFragment_ViewBinding(final HomeFragment target, View source) {
+        this.target = target;
+
+        target.vParent = Utils.b(source, 2131231312, "field 'vParent'", RelativeLayout.class);
+        target.appbar = Utils.b(source, 2131230776, "field 'appbar'", AppBarLayout.class);
+        target.collapsingToolbar = Utils.b(source, 2131230814, "field 'collapsingToolbar'", XCollapsingToolbarLayout.class);
+        target.tbHomeTitle = Utils.b(source, 2131231142, "field 'tbHomeTitle'", TitleBar.class);
+        target.filpper = Utils.b(source, 2131230869, "field 'filpper'", ViewFlipper.class);
+        target.vNotice = Utils.b(source, 2131231308, "field 'vNotice'", LinearLayout.class);
+        target.bannerTop = Utils.b(source, 2131230782, "field 'bannerTop'", MZBannerView.class);
+        target.recyclerFunction = Utils.b(source, 2131231054, "field 'recyclerFunction'", RecyclerView.class);
+        target.magicIndicator = Utils.b(source, 2131230959, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewpager = Utils.b(source, 2131231333, "field 'viewpager'", ViewPager.class);
+        target.smartRefresh = Utils.b(source, 2131231106, "field 'smartRefresh'", SmartRefreshLayout.class);
+
+        // Fetched as a required view because it also gets a click listener. The reference is
+        // stored so unbind can detach that listener.
+        View view = Utils.findRequiredView(source, 2131230936, "field 'ivTop' and method 'onViewClicked'");
+        target.ivTop = Utils.a(view, 2131230936, "field 'ivTop'", ImageView.class);
+        view2131230936 = view;
+        view.setOnClickListener(new HomeBindingClickAction(this, target));
+
+        View view2 = Utils.findRequiredView(source, 2131230937, "field 'ivUnreadMessage' and method 'onViewClicked'");
+        target.ivUnreadMessage = Utils.a(view2, 2131230937, "field 'ivUnreadMessage'", ImageView.class);
+        view2131230937 = view2;
+        view2.setOnClickListener(new HomeBindingClickListener(this, target));
+
+        target.tvUnreadCount = Utils.b(source, 2131231281, "field 'tvUnreadCount'", TextView.class);
+        // Bound as a plain View, so no cast is applied.
+        target.vTouchInto = Utils.findRequiredView(source, 2131231320, "field 'vTouchInto'");
+    }
+
+    @Override
+    public void unbind() {
+        HomeFragment target = this.target;
+        // A second unbind throws instead of running twice, because target is cleared on the first
+        // call.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // After unbind these fields are null. Fragment code that runs later has to check them, as
+        // showBanners does for bannerTop.
+        target.vParent = null;
+        target.appbar = null;
+        target.collapsingToolbar = null;
+        target.tbHomeTitle = null;
+        target.filpper = null;
+        target.vNotice = null;
+        target.bannerTop = null;
+        target.recyclerFunction = null;
+        target.magicIndicator = null;
+        target.viewpager = null;
+        target.smartRefresh = null;
+        target.ivTop = null;
+        target.ivUnreadMessage = null;
+        target.tvUnreadCount = null;
+        target.vTouchInto = null;
+
+        // Removing the listeners drops the click actions, which hold the fragment, from the views.
+        view2131230936.setOnClickListener(null);
+        view2131230936 = null;
+        view2131230937.setOnClickListener(null);
+        view2131230937 = null;
+    }
+}

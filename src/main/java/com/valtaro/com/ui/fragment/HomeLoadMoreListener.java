@@ -1,0 +1,22 @@
+package com.valtaro.com.ui.fragment;
+
+/**
+ * Load-more handler. It advances the visible tab's page counter before requesting that page.
+ */
+class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+    final HomeFragment fragment;
+
+    HomeLoadMoreListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        if (fragment.currentTab == 0) {
+            fragment.latestPage++;
+        } else {
+            fragment.hotPage++;
+        }
+        fragment.loadArticleList();
+    }
+}

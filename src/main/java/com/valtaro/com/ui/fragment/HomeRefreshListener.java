@@ -1,0 +1,34 @@
+package com.valtaro.com.ui.fragment;
+
+/**
+ * Pull-to-refresh handler for the home screen. It reloads every section, but resets paging only
+ * for the tab currently shown.
+ */
+class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
+    final HomeFragment fragment;
+
+    HomeRefreshListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        fragment.loadUnreadCount();
+        fragment.loadBanners();
+        fragment.loadRecommend();
+        fragment.loadTopArticles();
+        // Tab 0 uses the latest-list state. Any other tab value uses the hot-list state.
+        if (fragment.currentTab == 0) {
+            fragment.latestPage = 1;
+            fragment.latestLoading = false;
+            fragment.latestAdapter.removeAllFooterView();
+        } else {
+            fragment.hotPage = 1;
+            fragment.hotLoading = false;
+            fragment.hotAdapter.removeAllFooterView();
+        }
+        fragment.smartRefresh.h(true);
+        // This must run after the page reset, so the list request asks for page 1.
+        fragment.loadArticleList();
+    }
+}

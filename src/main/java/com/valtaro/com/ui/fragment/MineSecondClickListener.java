@@ -1,0 +1,23 @@
+package com.valtaro.com.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards a debounced click, with the clicked view, to MineFragment.onViewClicked.
+ */
+class MineSecondClickListener extends DebouncingClickListener {
+  final MineFragment_ViewBinding binding;
+  MineSecondClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  final MineFragment fragment;
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.valtaro.com.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Passes the clicked view on, so one onViewClicked(View) serves several bound views.
+ */
+class MineViewClickListenerOne extends DebouncingClickListener {
+  final MineFragment_ViewBinding binding;
+
+  final MineFragment fragment;
+
+  MineViewClickListenerOne(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p1) {
+    this.fragment.onViewClicked(p1);
+  }
+}

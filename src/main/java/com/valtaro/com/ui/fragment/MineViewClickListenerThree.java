@@ -1,0 +1,25 @@
+package com.valtaro.com.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Same forwarding as MineViewClickListenerOne. The debounce comes from DebouncingClickListener,
+ * not from this class.
+ */
+class MineViewClickListenerThree extends DebouncingClickListener {
+  final MineFragment_ViewBinding binding;
+
+  final MineFragment fragment;
+
+  MineViewClickListenerThree(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p1) {
+    this.fragment.onViewClicked(p1);
+  }
+}

@@ -1,0 +1,24 @@
+package com.valtaro.com.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Same forwarding as MineViewClickListenerOne, passing the clicked view through unchanged.
+ */
+class MineViewClickListenerTwo extends DebouncingClickListener {
+  final MineFragment_ViewBinding binding;
+
+  final MineFragment fragment;
+
+  MineViewClickListenerTwo(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View p1) {
+    this.fragment.onViewClicked(p1);
+  }
+}

@@ -1,0 +1,23 @@
+package com.valtaro.com.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards a debounced click to RecruitFragment.onViewClicked; the clicked view is not passed.
+ */
+class RecruitClickListener extends DebouncingClickListener {
+  final RecruitFragment_ViewBinding binding;
+  RecruitClickListener(RecruitFragment_ViewBinding binding, RecruitFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  final RecruitFragment fragment;
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked();
+  }
+}

@@ -1,0 +1,23 @@
+package com.valtaro.com.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click, so rapid repeated taps reach ServiceFragment.onViewClicked only once.
+ */
+class ServiceClickListener extends DebouncingClickListener {
+    final ServiceFragment fragment;
+    final ServiceFragment_ViewBinding binding;
+
+    ServiceClickListener(ServiceFragment_ViewBinding binding, ServiceFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        fragment.onViewClicked();
+    }
+}

@@ -1,0 +1,75 @@
+package com.valtaro.com.ui.fragment;
+
+import com.valtaro.com.R;
+import com.valtaro.com.entity.ImageEntity;
+import com.valtaro.com.entity.ShareEntity;
+import com.valtaro.com.helper.config.ShareTypeEnum;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.JsonUtil;
+import com.valtaro.com.util.ShareHelper;
+import com.zhouyou.http.exception.ApiException;
+
+import java.util.ArrayList;
+
+/**
+ * Takes the share-info reply for an article and hands it to one platform. shareType must be
+ * non-null and is matched against ShareTypeEnum codes.
+ */
+class ShareCallback extends c.i.a.d.e_2<String> {
+    final HomeFragment fragment;
+    final String shareType;
+
+    ShareCallback(HomeFragment fragment, String shareType) {
+        this.fragment = fragment;
+        this.shareType = shareType;
+    }
+
+    @Override
+    public void a(ApiException ex) {
+        fragment.hideDialog();
+        AppUtils.handleError(fragment.getAttachActivity(), ex,
+                fragment.getString(R.string.tips_share_failed));
+    }
+
+    @Override
+    public void a(String s) {
+        fragment.hideDialog();
+        // Stored on the fragment. If the reply does not parse, share stays null and nothing is
+        // shared.
+        fragment.share = JsonUtil.parseObject(s, ShareEntity.class);
+        if(fragment.share == null) {
+            return;
+        }
+
+        // imagePaths keeps the server's image order and stays empty when there are none. Only the
+        // QQ Zone branch passes it on.
+        ArrayList<String> imagePaths = new ArrayList<>();
+        String coverImage = "";
+        if (!AppUtils.isEmpty(fragment.share.getImages())) {
+            coverImage = fragment.share.getImages().get(0).getPicture_url();
+            for(ImageEntity image : fragment.share.getImages()) {
+                imagePaths.add(image.getPicture_url());
+            }
+        }
+
+        // Both WeChat targets call shareToWeixin, and the last argument picks the scene: 0 for
+        // WX_FRIEND, 1 for WX_PYQ. An unknown code matches no branch, so nothing is shared.
+        if (shareType.equals(ShareTypeEnum.WX_FRIEND.getCode())) {
+            ShareHelper.shareToWeixin(fragment.getAttachActivity(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url(),
+                    fragment.wxApi, 0);
+        } else if (shareType.equals(ShareTypeEnum.WX_PYQ.getCode())) {
+            ShareHelper.shareToWeixin(fragment.getAttachActivity(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url(),
+                    fragment.wxApi, 1);
+        } else if (shareType.equals(ShareTypeEnum.WEIBO.getCode())) {
+            // Weibo and QQ both need objects held by the attached activity: its Weibo share
+            // handler and its Tencent instance.
+            ShareHelper.shareToWeibo(fragment.getAttachActivity(), fragment.getAttachActivity().getWeiboShareHandler(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url());
+        } else if (shareType.equals(ShareTypeEnum.QQ.getCode())) {
+            ShareHelper.shareToQQ(fragment.getAttachActivity(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url(),
+                    fragment.getAttachActivity().getTencent());
+        } else if (shareType.equals(ShareTypeEnum.QQ_ZONE.getCode())) {
+            ShareHelper.shareToQQWithImages(fragment.getAttachActivity(), fragment.share.getTitle(), fragment.share.getDesc(), imagePaths,
+                    fragment.share.getShare_url(), fragment.getAttachActivity().getTencent());
+        }
+    }
+}

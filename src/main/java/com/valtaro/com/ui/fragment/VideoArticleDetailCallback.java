@@ -1,0 +1,45 @@
+package com.valtaro.com.ui.fragment;
+
+import com.valtaro.com.entity.ArticleDetailEntity;
+import com.valtaro.com.entity.ArticleEntity;
+import com.valtaro.com.util.JsonUtil;
+import com.zhouyou.http.exception.ApiException;
+
+/**
+ * Copies the fetched counters of one article onto the matching list item, matched by id.
+ */
+class VideoArticleDetailCallback extends c.i.a.d.e_2<String> {
+    final VideoFragment fragment;
+
+    VideoArticleDetailCallback(VideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ApiException e) {
+        fragment.hideLoading();
+    }
+
+    @Override
+    public void a(String response) {
+        // Hidden before parsing, so the indicator closes even when no entity comes back.
+        fragment.hideLoading();
+        ArticleDetailEntity entity = JsonUtil.parseObject(response, ArticleDetailEntity.class);
+        if (entity != null) {
+            // Only the first matching id is updated. If none matches, nothing changes but the list
+            // is still redrawn.
+            for (ArticleEntity hot : fragment.articles) {
+                if (hot.getId() != entity.getId()) {
+                    continue;
+                }
+                hot.setIs_like(entity.getIs_like());
+                hot.setLike(entity.getLike());
+                hot.setIs_collect(entity.getIs_collect());
+                hot.setPage_view(entity.getPage_view());
+                hot.setShare(entity.getShare());
+                break;
+            }
+            fragment.articleAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.valtaro.com.ui.fragment;
+
+import com.valtaro.com.ui.adapter.BannerViewHolder;
+
+/**
+ * Supplies banner holders. Every holder is built with the same argument, 0.
+ */
+class VideoBannerViewCreator implements com.zhouwei.mzbanner.a.a_2<BannerViewHolder> {
+    final VideoFragment fragment;
+
+    VideoBannerViewCreator(VideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public BannerViewHolder a() {
+        return new BannerViewHolder(0);
+    }
+}

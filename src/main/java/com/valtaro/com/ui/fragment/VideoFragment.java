@@ -1,0 +1,251 @@
+package com.valtaro.com.ui.fragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.hjq.bar.TitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valtaro.com.R;
+import com.valtaro.com.common.MyFragment;
+import com.valtaro.com.entity.ArticleEntity;
+import com.valtaro.com.entity.BannerEntity;
+import com.valtaro.com.helper.config.MessageEvent;
+import com.valtaro.com.ui.activity.MainActivity;
+import com.valtaro.com.ui.adapter.ClassifiedArticleAdapter;
+import com.valtaro.com.util.ApiUrls;
+import com.valtaro.com.util.AppUtils;
+import com.valtaro.com.util.DensityUtils;
+import com.zhouwei.mzbanner.MZBannerView;
+import com.zhouyou.http.request.b_2;
+import com.zhouyou.http.request.f;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import c.i.a.a_2;
+
+/**
+ * 视频
+ */
+public class VideoFragment extends MyFragment<MainActivity> {
+
+    TitleBar tbVideoTitle;
+    RecyclerView recyclerView;
+    SmartRefreshLayout smartRefresh;
+    ImageView ivTop;
+    RelativeLayout vParent;
+    LinearLayout vEmpty;
+    View emptyView;
+    ClassifiedArticleAdapter articleAdapter;
+    ArrayList<ArticleEntity> articles;
+    MZBannerView bannerTop;
+    /**
+     * One-based page counter read by requestPage. With pageSize 15, page 3 goes out as page=3 and
+     * per_page=15.
+     */
+    int page = 1;
+    private int pageSize = 15;
+
+    public static VideoFragment newInstance()
+    {
+        return new VideoFragment();
+    }
+
+    @Override
+    protected int getLayoutId()
+    {
+        return R.layout.fragment_video;
+    }
+
+    @Override
+    protected int getTitleBarId()
+    {
+        return R.id.tb_video_title;
+    }
+
+    @Override
+    protected void initView()
+    {
+        // Inflated with a null parent, so the layout_* attributes on the root of view_empty are
+        // not applied.
+        emptyView = LayoutInflater.from(getAttachActivity()).inflate(
+                R.layout.view_empty, null);
+    }
+
+    /**
+     * Delivered on the main thread. REFRESH_ARTICLE data must be an Integer; anything else fails
+     * the cast or unboxing. Other tags are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventBusProcess(MessageEvent event)
+    {
+        switch (event.getTag())
+        {
+            case REFRESH_ARTICLE:
+                requestArticle((int) event.getData());
+                break;
+        }
+    }
+
+    @Override
+    protected void initData()
+    {
+        // The list must exist before the adapter, which is built on it.
+        articles = new ArrayList<>();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
+        com.jude.easyrecyclerview.b.a_2 dividerItemDecoration =
+                new com.jude.easyrecyclerview.b.a_2(
+                getResources().getColor(R.color.divider_color), 1,
+                DensityUtils.dp2px(getAttachActivity(), 15),
+                DensityUtils.dp2px(getAttachActivity(), 15));
+        dividerItemDecoration.a(true);
+        recyclerView.addItemDecoration(dividerItemDecoration);
+
+        articleAdapter = new ClassifiedArticleAdapter(articles);
+        // Video mode is set before the adapter is attached to the recycler view.
+        articleAdapter.setVideoMode(true);
+        articleAdapter.setOnItemClickListener(new ArticleItemClickListener(this));
+        recyclerView.setAdapter(articleAdapter);
+        recyclerView.addOnScrollListener(new VideoScrollListener(this));
+
+        smartRefresh.a(new VideoRefreshListener(this));
+        smartRefresh.a(new VideoLoadMoreListener(this));
+        smartRefresh.c(false);
+        smartRefresh.a();
+
+        // createImmersionBar() is called twice, and the title bar listener is set only when the
+        // first call returns non-null.
+        if (createImmersionBar() != null)
+        {
+            createImmersionBar().setOnTitleBarListener(new VideoTitleBarListener(this));
+        }
+        // The indicator ends up visible, and pages rotate every 5000 ms.
+        bannerTop.setIndicatorVisible(false);
+        bannerTop.setDelayedTime(5000);
+        bannerTop.setIndicatorVisible(true);
+        bannerTop.setIndicatorAlign(MZBannerView.IndicatorAlign.CENTER);
+        bannerTop.setIndicatorRes(R.drawable.shape_indicator_unselect, R.drawable.shape_indicator_select);
+    }
+
+    /**
+     * Estimates pixels scrolled, assuming every row has the height of the first visible row.
+     * Example: position 0, height 120 and decorated bottom 50 give 1*120-50 = 70. Returns 0 with
+     * no layout manager or no child rows.
+     */
+    final int getScrollDistance()
+    {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        View firstVisibleItemView = recyclerView.getChildAt(0);
+        if (layoutManager == null || firstVisibleItemView == null)
+        {
+            return 0;
+        }
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+        int itemHeight = firstVisibleItemView.getHeight();
+        return (firstVisibleItemPosition + 1) * itemHeight - layoutManager.getDecoratedBottom(firstVisibleItemView);
+    }
+
+    /**
+     * Bound to iv_top by the view binding. It scrolls the list back to the first row.
+     */
+    public void onViewClicked()
+    {
+        recyclerView.smoothScrollToPosition(0);
+    }
+
+    @Override
+    public boolean isImmersionEnabled()
+    {
+        return !super.isImmersionEnabled();
+    }
+
+    /**
+     * Does nothing once unbind has cleared bannerTop. The banner is hidden when AppUtils.isEmpty
+     * reports the list empty, but its pages are still set. The params cast needs a LinearLayout
+     * parent, and any exception is printed and swallowed.
+     */
+    public void setBanners(List<BannerEntity> banners)
+    {
+        try
+        {
+            if (null == bannerTop)
+            {
+                return;
+            }
+            bannerTop.setVisibility(AppUtils.isEmpty(banners) ? View.GONE : View.VISIBLE);
+            bannerTop.setPages(banners, new VideoBannerViewCreator(this));
+            //开始自动翻页
+            bannerTop.b();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bannerTop.getLayoutParams();
+            layoutParams.height = DensityUtils.getBannerHeight(getAttachActivity());
+            bannerTop.setLayoutParams(layoutParams);
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Failures while building or sending the banner request are printed, not thrown.
+     */
+    final void requestRecommend()
+    {
+        try
+        {
+            b_2 request = a_2.a(ApiUrls.bannerPath)
+                    .b("recommend", "1");
+            ((f) request).a(new VideoBannerCallback(this));
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Filters with is_video=1 instead of a class id. Set page before calling, because exceptions
+     * propagate to the caller.
+     */
+    final void requestPage()
+    {
+        b_2 request = a_2.a(ApiUrls.articleSearchPath)
+                .b("page", String.valueOf(page))
+                .b("per_page", String.valueOf(pageSize))
+                .b("is_video", "1");
+        ((f) request)
+                .a(new VideoArticleCallback(this));
+    }
+
+    private void requestArticle(int id)
+    {
+        b_2 request = a_2.a(ApiUrls.articleShowPath)
+                .b("id", String.valueOf(id));
+        ((f) request)
+                .a(new VideoArticleDetailCallback(this));
+
+    }
+
+    /**
+     * Assumes bannerTop is still bound. It is paired with the call in onResume.
+     */
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        bannerTop.a();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        bannerTop.b();
+    }
+}

@@ -1,0 +1,17 @@
+package com.valtaro.com.ui.fragment;
+
+class VideoLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+    final VideoFragment fragment;
+
+    VideoLoadMoreListener(VideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // The page is advanced before the request so requestPage asks for the next page, not the
+        // one already shown.
+        fragment.page++;
+        fragment.requestPage();
+    }
+}
