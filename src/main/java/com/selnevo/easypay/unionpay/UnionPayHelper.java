@@ -74,6 +74,12 @@ public class UnionPayHelper implements PayStrategy<UnionPayInfoImpli> {
         return true;
     }
 
+    @Override
+    public void pay(Activity activity, UnionPayInfoImpli payInfo, PayCallback payCallback) {
+        listener = payCallback;
+        startPay(activity, payInfo);
+    }
+
     /**
      * @description 支付核心
      */

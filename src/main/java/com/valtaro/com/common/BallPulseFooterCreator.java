@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.scwang.smartrefresh.layout.a.a_2;
 import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.valtaro.com.R;
 
@@ -13,7 +13,7 @@ import com.valtaro.com.R;
  */
 final class BallPulseFooterCreator implements a_2 {
     @Override
-    public f a(Context context, j layout) {
+    public f a(Context context, RefreshLayout layout) {
         layout.a(R.color.main_color);
         // Both colors come from app_color_2 through appContext, which must already be set by
         // MyApplication.onCreate() or this throws.

@@ -31,8 +31,8 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2
 		// 状态栏透明和间距处理
 		if (isImmersionEnabled()) {
 			createImmersionBar().g();
-			if (e() > 0) {
-				h.b(super.a, b(e()));
+			if (getTitleBarId() > 0) {
+				h.b(getAttachActivity(), b(getTitleBarId()));
 			}
 		}
 	}

@@ -20,7 +20,7 @@ class GoLoginHandler implements BridgeHandler {
     public void handle(String data, Callback function) {
         // Posts NEED_LOGIN for bus listeners, then closes this page. The JS callback is never
         // called.
-        org.greenrobot.eventbus.e_2.b().b(new MessageEvent(EventTag.NEED_LOGIN, true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(EventTag.NEED_LOGIN, true));
         activity.finish();
     }
 }

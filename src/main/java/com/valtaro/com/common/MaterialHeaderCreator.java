@@ -5,7 +5,7 @@ import android.content.Context;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.a.b_2;
 import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.valtaro.com.R;
 
 /**
@@ -13,7 +13,7 @@ import com.valtaro.com.R;
  */
 final class MaterialHeaderCreator implements b_2 {
     @Override
-    public g a(Context context, j layout) {
+    public g a(Context context, RefreshLayout layout) {
         layout.a(R.color.main_color);
         // Reads MyApplication.appContext, so it throws NullPointerException if a refresh layout is
         // built before MyApplication.onCreate().

@@ -48,8 +48,8 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     }
 
     @Override
-    protected void m() {
-        super.m();
+    public void initPresenterView() {
+        super.initPresenterView();
         // Every activity is pushed here and popped in onDestroy(), so finishActivities() in
         // onLoginSuccess() can reach it.
         ActivityStack.getInstance().push(this);
@@ -58,13 +58,13 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     @Override
     protected void o() {
         super.o();
-        // The listener is set only when l() is positive and that view is a TitleBar. Other layouts
+        // The listener is set only when getTitleBarId() is positive and that view is a TitleBar. Other layouts
         // are skipped.
-        if (l() > 0 && findViewById(l()) instanceof TitleBar) {
-            ((TitleBar) findViewById(l())).setOnTitleBarListener(this);
+        if (getTitleBarId() > 0 && findViewById(getTitleBarId()) instanceof TitleBar) {
+            ((TitleBar) findViewById(getTitleBarId())).setOnTitleBarListener(this);
         }
         //绑定view
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         // 注册EventBus
         EventBusHelper.register(this);
         // 未指定方向时设为竖屏
@@ -75,7 +75,7 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     protected void onDestroy() {
         super.onDestroy();
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
         // Unregistering and popping happen after super.onDestroy(), so the activity stays on the
         // stack until the base teardown is done.
@@ -141,10 +141,10 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     }
 
     /**
-     * Returns null when l() is not positive or its view is not a TitleBar. Callers must check.
+     * Returns null when getTitleBarId() is not positive or its view is not a TitleBar. Callers must check.
      */
     public TitleBar getTitleBar() {
-        return l() > 0 && findViewById(l()) instanceof TitleBar ? (TitleBar) findViewById(l()) : null;
+        return getTitleBarId() > 0 && findViewById(getTitleBarId()) instanceof TitleBar ? (TitleBar) findViewById(getTitleBarId()) : null;
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
         // pages close. Any login page left out of the list stays on the stack.
         ActivityNavigator.restorePending(this);
         // 发送全局登录成功的消息
-        org.greenrobot.eventbus.e_2.b().b(new MessageEvent(EventTag.LOGIN_SUCCESS));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(EventTag.LOGIN_SUCCESS));
         // 销毁登录相关页面
         ActivityStack.getInstance().finishActivities(
                 LoginByPhoneActivity.class,

@@ -1,5 +1,6 @@
 package com.valtaro.com.common;
 
+import com.zhouyou.http.EasyHttp;
 import android.app.Application;
 import android.content.Context;
 import android.support.multidex.MultiDex;
@@ -57,7 +58,7 @@ public class MyApplication extends Application {
      */
     private void initHttp() {
         String apiUrl = ApiUrls.apiBaseUrl;
-        c.i.a.a_2 httpConfig = c.i.a.a_2.k();
+        EasyHttp httpConfig = EasyHttp.k();
         httpConfig.a("RxEasyHttp", false);
         httpConfig.d(60 * 1000L);
         httpConfig.e(60 * 1000L);
@@ -103,8 +104,8 @@ public class MyApplication extends Application {
         ToastUtils.init(this);
         ImageLoaderHelper.init(this);
         EventBusHelper.init();
-        // This runs before initHttp(), which then configures the instance from c.i.a.a_2.k().
-        c.i.a.a_2.a(this);
+        // This runs before initHttp(), which then configures the instance from EasyHttp.k().
+        EasyHttp.a(this);
 
         initHttp();
 

@@ -29,15 +29,15 @@ public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
 	}
 
 	public TitleBar getTitleBar() {
-		// Returns null when e() is not positive or that view is not a TitleBar.
-		return e() > 0 && b(e()) instanceof TitleBar ? (TitleBar) b(e()) : null;
+		// Returns null when getTitleBarId() is not positive or that view is not a TitleBar.
+		return getTitleBarId() > 0 && b(getTitleBarId()) instanceof TitleBar ? (TitleBar) b(getTitleBarId()) : null;
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = super.onCreateView(inflater, container, savedInstanceState);
 		//绑定view
-		unbinder = ButterKnife.a(this, view);
+		unbinder = ButterKnife.bind(this, view);
 		return view;
 	}
 
@@ -46,7 +46,7 @@ public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
 		super.onDestroy();
 		// Stays null if onCreateView never ran.
 		if (unbinder != null) {
-			unbinder.a();
+			unbinder.unbind();
 		}
 		//反注册EventBus消息
 		EventBusHelper.unregister(this);
@@ -67,6 +67,6 @@ public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
 	}
 
 	public void attachPresenterToView() {
-		presenter.showHint(c());
+		presenter.showHint(getView());
 	}
 }

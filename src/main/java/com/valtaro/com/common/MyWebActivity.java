@@ -28,17 +28,17 @@ public class MyWebActivity extends MyActivity {
     public ImageView ivClose;
 
     @Override
-    protected int k() {
+    protected int getLayoutId() {
         return R.layout.activity_web;
     }
 
     @Override
-    protected void n() {
+    protected void initData() {
 
     }
 
     @Override
-    protected void p() {
+    protected void initView() {
         // 为 webView 设置 client
         mWebView.setWebViewClient(new ProgressWebViewClient(this, mProgressBar, ivClose, mWebView));
         mWebView.setWebChromeClient(new ProgressWebChromeClient(this, mProgressBar));
@@ -118,7 +118,7 @@ public class MyWebActivity extends MyActivity {
      * listener is set.
      */
     @Override
-    protected int l() {
+    protected int getTitleBarId() {
         return R.id.v_line;
     }
 

@@ -21,20 +21,20 @@ public class MyWebActivity_ViewBinding implements Unbinder {
     public MyWebActivity_ViewBinding(MyWebActivity target, View source) {
         this.target = target;
 
-        target.vParent = butterknife.a.c_2.b(source, R.id.v_parent, "field 'vParent'", LinearLayout.class);
-        target.mWebView = butterknife.a.c_2.b(source, R.id.wv_web, "field 'mWebView'", BridgeWebView.class);
-        target.mProgressBar = butterknife.a.c_2.b(source, R.id.pgb_progress, "field 'mProgressBar'", ProgressBar.class);
+        target.vParent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.v_parent, "field 'vParent'", LinearLayout.class);
+        target.mWebView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.wv_web, "field 'mWebView'", BridgeWebView.class);
+        target.mProgressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pgb_progress, "field 'mProgressBar'", ProgressBar.class);
         View view;
         // iv_close is fetched once as a plain View for the click listener, then cast for the
         // field.
-        view = butterknife.a.c_2.a(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = butterknife.a.c_2.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = butterknife.internal.Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         closeView = view;
         view.setOnClickListener(new ViewClickListener(this, target));
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MyWebActivity target = this.target;
         // A second call throws, and MyActivity.onDestroy guards only against a null unbinder.
         if (target == null) {

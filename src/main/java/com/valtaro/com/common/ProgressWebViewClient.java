@@ -46,7 +46,7 @@ public class ProgressWebViewClient extends BridgeWebViewClient {
 			progressBar.setVisibility(View.GONE);
 		}
 		if (pageEvent != null) {
-			org.greenrobot.eventbus.e_2.b().b(new MessageEvent(pageEvent));
+			org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(pageEvent));
 		}
 		if (webView != null) {
 			webView.setVisibility(View.VISIBLE);

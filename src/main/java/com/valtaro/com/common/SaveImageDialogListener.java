@@ -4,7 +4,9 @@ import android.app.Dialog;
 
 import com.valtaro.com.util.FileDownloader;
 
-class SaveImageDialogListener implements c.c.a.f {
+import lib.dialog.core.OnDialogClickListener;
+
+class SaveImageDialogListener implements OnDialogClickListener {
     final StoragePermissionListener owner;
 
     SaveImageDialogListener(StoragePermissionListener owner) {
@@ -12,12 +14,12 @@ class SaveImageDialogListener implements c.c.a.f {
     }
 
     @Override
-    public void a(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
     }
 
     @Override
-    public void b(Dialog dialog) {
-        // b() starts the download of the url saved on the activity. a() does nothing.
+    public void onConfirm(Dialog dialog) {
+        // Confirm starts the download of the url saved on the activity. Cancel does nothing.
         FileDownloader.downloadFile(owner.activity, owner.activity.imageUrl);
     }
 }

@@ -8,6 +8,8 @@ import com.valtaro.com.R;
 
 import java.util.List;
 
+import lib.dialog.builder.MessageDialogBuilder;
+
 class StoragePermissionListener implements OnPermission {
     final MyWebActivity activity;
 
@@ -25,12 +27,12 @@ class StoragePermissionListener implements OnPermission {
             if (result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                 // Stored on the activity because the dialog listener reads it later.
                 activity.imageUrl = result.getExtra();
-                c.c.a.e_2 dialog = new c.c.a.e_2(activity);
-                dialog.k(R.string.save_image_title);
-                dialog.j(R.string.save_image_msg);
-                dialog.a(new SaveImageDialogListener(this));
-                dialog.e(Gravity.CENTER);
-                dialog.g();
+                MessageDialogBuilder dialog = new MessageDialogBuilder(activity);
+                dialog.setTitle(R.string.save_image_title);
+                dialog.setMessage(R.string.save_image_msg);
+                dialog.setListener(new SaveImageDialogListener(this));
+                dialog.setGravity(Gravity.CENTER);
+                dialog.show();
             }
         }
     }

@@ -20,15 +20,16 @@ public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTr
     /**
      * 初始化滑动返回
      */
-    private void initSwipeBack() {
+    public c_2 initSwipeBack() {
         swipeBackHelper = new c_2(this, this);
-        swipeBackHelper.f(true);
+        swipeBackHelper.setSwipeBackEnable(true);
         swipeBackHelper.c(true);
         swipeBackHelper.e(true);
         swipeBackHelper.b(true);
         swipeBackHelper.d(true);
         swipeBackHelper.a(0.3f);
         swipeBackHelper.a(false);
+        return swipeBackHelper;
     }
 
     @Override
@@ -105,9 +106,9 @@ public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTr
         // 状态栏透明和间距处理
         if (isImmersionEnabled()) {
             createImmersionBar().g();
-            // The l() view is passed only when l() is positive.
-            if (l() > 0) {
-                h.b(this, findViewById(l()));
+            // The getTitleBarId() view is passed only when getTitleBarId() is positive.
+            if (getTitleBarId() > 0) {
+                h.b(this, findViewById(getTitleBarId()));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards iv_close clicks to MyWebActivity.onViewClicked(), which finishes the activity.
  */
-class ViewClickListener extends butterknife.a.b_2 {
+class ViewClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyWebActivity_ViewBinding binding;
 	final MyWebActivity activity;
 
@@ -15,7 +15,7 @@ class ViewClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
 		activity.onViewClicked();
     }
 }

@@ -26,21 +26,21 @@ public final class EventBusHelper {
 
     public static void init() {
         EventBusBuilder builder = EventBus.builder();
-        builder.a(false);
+        builder.ignoreGeneratedIndex(false);
         builder.addIndex(index); // 使用编译期生成的订阅索引
-        builder.e();
+        builder.installDefaultEventBus();
     }
 
     // Objects whose class chain has no entry in the generated index are skipped on both register
     // and unregister.
     public static void register(Object subscriber) {
-        if (needsRegistration(subscriber)) EventBus.getDefault().c(subscriber);
+        if (needsRegistration(subscriber)) EventBus.getDefault().register(subscriber);
     }
 
     public static void unregister(Object subscriber) {
         if (needsRegistration(subscriber)) {
-            if (EventBus.getDefault().a(subscriber))
-                EventBus.getDefault().d(subscriber);
+            if (EventBus.getDefault().isRegistered(subscriber))
+                EventBus.getDefault().unregister(subscriber);
         }
     }
     /** 判断订阅者所在的类或其父类在索引中是否有订阅方法

@@ -26,7 +26,7 @@ final class GlideImageLoader implements ImageLoader {
         // Otherwise the url is trimmed before loading.
         if (!TextUtils.isEmpty(url)) {
             requestManager(loader).load(url.trim()).apply(RequestOptions
-                    .b(placeholderDrawable).c(errorDrawable)).into(imageView);
+                    .placeholderOf(placeholderDrawable).error(errorDrawable)).into(imageView);
         }
     }
 

@@ -24,12 +24,12 @@ public class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        builder.a("Accept", "application/json");
-        builder.a("Content-Type", isMultipart ? "multipart/form-data" : "application/json");
+        builder.header("Accept", "application/json");
+        builder.header("Content-Type", isMultipart ? "multipart/form-data" : "application/json");
         // The stored token is only passed when non-empty, and it is sent as-is with no prefix
         // added here.
         if (!TextUtils.isEmpty(PrefStore.getToken()))
-            builder.a("Authorization", PrefStore.getToken());
+            builder.header("Authorization", PrefStore.getToken());
         return chain.proceed(builder.build());
     }
 

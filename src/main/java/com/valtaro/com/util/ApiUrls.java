@@ -1,6 +1,5 @@
 package com.valtaro.com.util;
 
-import com.valtaro.com.helper.config.ServerConfig;
 
 /**
  * Relative API paths and single-page web routes.
@@ -50,48 +49,48 @@ public class ApiUrls {
     public static String goodsSharePath = "goods/share";
 
     /**
-     * Each web URL is built once when ApiUrls is initialized from ServerConfig.webBaseUrl plus a
+     * Each web URL is built once when ApiUrls is initialized from com.valtaro.com.helper.config.ApiUrls.webBaseUrl plus a
      * "#/" route; the two AboutUs routes differ only by id.
      */
-    public static final String aboutUs2Url = ServerConfig.webBaseUrl + "#/AboutUs?id=2";
-    public static final String myInfoUrl = ServerConfig.webBaseUrl + "#/MyInfo";
-    public static final String modifyNickNameUrl = ServerConfig.webBaseUrl + "#/ModifyNickName";
-    public static final String changePhoneUrl = ServerConfig.webBaseUrl + "#/ChangePhone";
-    public static final String modifyPasswordUrl = ServerConfig.webBaseUrl + "#/ModifyPassword";
-    public static final String addrManageUrl = ServerConfig.webBaseUrl + "#/AddrManage";
-    public static final String editAddrUrl = ServerConfig.webBaseUrl + "#/EditAddr";
-    public static final String myArticleUrl = ServerConfig.webBaseUrl + "#/MyArticle";
+    public static final String aboutUs2Url = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/AboutUs?id=2";
+    public static final String myInfoUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyInfo";
+    public static final String modifyNickNameUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/ModifyNickName";
+    public static final String changePhoneUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/ChangePhone";
+    public static final String modifyPasswordUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/ModifyPassword";
+    public static final String addrManageUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/AddrManage";
+    public static final String editAddrUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/EditAddr";
+    public static final String myArticleUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyArticle";
     /**
      * The route is spelled "MyCommonts", unlike the field name.
      */
-    public static final String myCommentsUrl = ServerConfig.webBaseUrl + "#/MyCommonts";
-    public static final String myCollectionUrl = ServerConfig.webBaseUrl + "#/MyCollection";
-    public static final String myThumbsUrl = ServerConfig.webBaseUrl + "#/MyThumbs";
-    public static final String myFollowUrl = ServerConfig.webBaseUrl + "#/MyFollow";
-    public static final String mySaleUrl = ServerConfig.webBaseUrl + "#/MySale";
-    public static final String orderDetailUrl = ServerConfig.webBaseUrl + "#/OrderDetail";
-    public static final String feedBackUrl = ServerConfig.webBaseUrl + "#/FeedBack";
-    public static final String aboutUs1Url =ServerConfig.webBaseUrl + "#/AboutUs?id=1";
-    public static final String articleDetailUrl = ServerConfig.webBaseUrl+"#/ArticleDetail";
+    public static final String myCommentsUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyCommonts";
+    public static final String myCollectionUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyCollection";
+    public static final String myThumbsUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyThumbs";
+    public static final String myFollowUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyFollow";
+    public static final String mySaleUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MySale";
+    public static final String orderDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/OrderDetail";
+    public static final String feedBackUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/FeedBack";
+    public static final String aboutUs1Url =com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/AboutUs?id=1";
+    public static final String articleDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl+"#/ArticleDetail";
 
-    public static final String myMessageUrl = ServerConfig.webBaseUrl + "#/MyMessage";
-    public static final String noticeUrl = ServerConfig.webBaseUrl + "#/Notice";
-    public static final String partnerIndexUrl = ServerConfig.webBaseUrl + "#/partner/Index";
-    public static final String partnerSearchUrl = ServerConfig.webBaseUrl + "#/partner/Search";
-    public static final String partnerDetailUrl = ServerConfig.webBaseUrl + "#/partner/PartnerDetail";
-    public static final String partnerPriceDetailUrl = ServerConfig.webBaseUrl + "#/partner/PriceDetail";
-    public static final String partnerPaymentUrl = ServerConfig.webBaseUrl + "#/partner/Payment";
-    public static final String partnerConfirmUrl = ServerConfig.webBaseUrl + "#/partner/Confirm";
-    public static final String partnerSubjectUrl = ServerConfig.webBaseUrl + "#/partner/PartnerSubject";
-    public static final  String serverIndexUrl=ServerConfig.webBaseUrl+"#/server/Index";
-    public static final  String serverSearchUrl=ServerConfig.webBaseUrl+"#/server/Search";
-    public static final String serverShopDetailUrl = ServerConfig.webBaseUrl + "#/server/ShopDetail";
-    public static final String serverSupportDetailUrl = ServerConfig.webBaseUrl + "#/server/SupportDetail";
-    public static final String serverIntegralGainUrl = ServerConfig.webBaseUrl + "#/server/IntegralGain";
-    public static final String serverIntegralDetailUrl = ServerConfig.webBaseUrl + "#/server/IntegralDetail";
+    public static final String myMessageUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyMessage";
+    public static final String noticeUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/Notice";
+    public static final String partnerIndexUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/partner/Index";
+    public static final String partnerSearchUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/partner/Search";
+    public static final String partnerDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/partner/PartnerDetail";
+    public static final String partnerPriceDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/partner/PriceDetail";
+    public static final String partnerPaymentUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/partner/Payment";
+    public static final String partnerConfirmUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/partner/Confirm";
+    public static final String partnerSubjectUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/partner/PartnerSubject";
+    public static final  String serverIndexUrl=com.valtaro.com.helper.config.ApiUrls.webBaseUrl+"#/server/Index";
+    public static final  String serverSearchUrl=com.valtaro.com.helper.config.ApiUrls.webBaseUrl+"#/server/Search";
+    public static final String serverShopDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/server/ShopDetail";
+    public static final String serverSupportDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/server/SupportDetail";
+    public static final String serverIntegralGainUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/server/IntegralGain";
+    public static final String serverIntegralDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/server/IntegralDetail";
 
     /**
      * Ends with "id=", so the caller appends the id.
      */
-    public static final String shareUrl=ServerConfig.webBaseUrl+"#/Share?id=";
+    public static final String shareUrl=com.valtaro.com.helper.config.ApiUrls.webBaseUrl+"#/Share?id=";
 }

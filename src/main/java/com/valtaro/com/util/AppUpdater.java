@@ -24,7 +24,7 @@ public class AppUpdater {
     }
 
     // Polls the download task until it finishes and reports the percentage to the dialog
-    private void updateProgress(c.e.a.a_2 task) {
+    void updateProgress(c.e.a.a_2 task) {
         while (task.p() != task.d()) {
             int progress = (int) ((task.p() / (double) task.d()) * 100);
             if (progressDialog != null) {
@@ -33,7 +33,7 @@ public class AppUpdater {
         }
     }
 
-    private void installApk(String apkPath) {
+    void installApk(String apkPath) {
         if (apkPath == null || apkPath.length() <= 0 || versionEntity == null) {
             return;
         }

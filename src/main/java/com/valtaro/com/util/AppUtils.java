@@ -180,7 +180,7 @@ public class AppUtils {
                 Error200Entity error = JsonUtil.parseObject(errorJson, Error200Entity.class);
                 if (error != null && !TextUtils.isEmpty(error.getMessage())) {
                 	if(error.getMessage().contains("Unauthenticated.")) {
-                    	EventBus.getDefault().b(new MessageEvent(EventTag.NEED_LOGIN, true));
+                    	EventBus.getDefault().post(new MessageEvent(EventTag.NEED_LOGIN, true));
                     	activity.showToastResId(R.string.server_unauthenticated_error);
                     	return;
                 	}

@@ -39,7 +39,7 @@ public class ShareHelper {
         params.putString("targetUrl", targetUrl);
         params.putString("appName", app.getString(R.string.app_name));
         params.putInt("cflag", 0);
-        tencent.a(app, params, listener);
+        tencent.shareToQQ(app, params, listener);
     }
 
     /**
@@ -70,7 +70,7 @@ public class ShareHelper {
         }
         params.putString("appName", app.getString(R.string.app_name));
         params.putInt("cflag", 0);
-        tencent.b(app, params, listener);
+        tencent.shareToQzone(app, params, listener);
     }
 
     /**
@@ -104,7 +104,7 @@ public class ShareHelper {
             handler.shareMessage(message, false);
         } catch (Exception e) {
             e.printStackTrace();
-            app.showToastResId(R.string.app_share_fail);
+            app.showToastResId(R.string.share_failed);
         }
     }
 
@@ -135,10 +135,10 @@ public class ShareHelper {
                 req.scene = timelineSupported;
                 wxApi.sendReq(req);
             } else {
-                app.showToastResId(R.string.app_share_fail);
+                app.showToastResId(R.string.share_failed);
             }
         } else {
-            app.showToastResId(R.string.friend_wechat_is_not_installed);
+            app.showToastResId(R.string.wechat_not_installed);
         }
     }
 }

@@ -17,7 +17,7 @@ class UpdateCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        EventBus.getDefault().b(new MessageEvent(EventTag.CANCEL_UPDATE_DIALOG));
+        EventBus.getDefault().post(new MessageEvent(EventTag.CANCEL_UPDATE_DIALOG));
     }
 
 }

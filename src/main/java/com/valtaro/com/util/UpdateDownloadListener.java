@@ -34,19 +34,19 @@ class UpdateDownloadListener extends c.e.a.l {
         double denominator = totalBytes;
         int progress = (int) ((numerator / denominator) * 100);
         if (outer.progressDialog != null)
-            outer.progressDialog.a(progress);
+            outer.progressDialog.updateProgress(progress);
     }
 
     @Override
     protected void d(c.e.a.a_2 iTask) {
-        AppUpdater.updateProgress(outer, iTask);
+        outer.updateProgress(iTask);
     }
 
     @Override
     protected void b(c.e.a.a_2 iTask) {
         // Dismisses the dialog before installing from outer.apkPath.
         if (outer.progressDialog != null) outer.progressDialog.dismiss();
-        AppUpdater.installApk(outer, outer.apkPath);
+        outer.installApk(outer.apkPath);
     }
 
     @Override
@@ -54,7 +54,7 @@ class UpdateDownloadListener extends c.e.a.l {
         e.printStackTrace();
         // On failure, the only reaction besides the stack trace is handing a CANCEL_UPDATE
         // MessageEvent to the default EventBus.
-        EventBus.getDefault().b(new MessageEvent(EventTag.CANCEL_UPDATE));
+        EventBus.getDefault().post(new MessageEvent(EventTag.CANCEL_UPDATE));
     }
 
 }

@@ -4,13 +4,14 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.request.a.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.valtaro.com.util.DensityUtils;
 
 /**
  * 获取网络图片大小，优化处理
  */
-class BitmapSizeTarget extends f<Bitmap> {
+class BitmapSizeTarget extends SimpleTarget<Bitmap> {
 
     /**
      * Applies MultiImageView's single-image sizing rules to the decoded bitmap, for entities that
@@ -35,7 +36,7 @@ class BitmapSizeTarget extends f<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap bitmap, com.bumptech.glide.request.b.b_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         // This mutates the owner's shared params object, so any view already holding it sees the
         // new size too.
         LinearLayout.LayoutParams params = owner.singleImageParams;

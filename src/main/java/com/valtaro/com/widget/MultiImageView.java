@@ -32,7 +32,7 @@ public class MultiImageView extends LinearLayout {
 
     private int itemSize = 0; //布局item布局宽度和高度
     private int largeSize; //大图宽度
-    private int itemSpacing = DensityUtils.dip2px(getContext(), 3); //布局item间距
+    private int itemSpacing = DensityUtils.dp2px(getContext(), 3); //布局item间距
 
     private int columnCount = 3;
     private List<ImageEntity> imageList;
@@ -93,8 +93,8 @@ public class MultiImageView extends LinearLayout {
         } else {
             imageView.setAdjustViewBounds(true);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP); //按比例扩大图片的size居中显示，使得图片长(宽)等于或大于View的长(宽)
-            int minWidth = DensityUtils.dip2px(getContext(), 200);
-            int minHeight = DensityUtils.dip2px(getContext(), 100);
+            int minWidth = DensityUtils.dp2px(getContext(), 200);
+            int minHeight = DensityUtils.dp2px(getContext(), 100);
             // The height cap scales with screen width, e.g. a 1080 px screen gives 1080 * 270 /
             // 375 = 777 px.
             int maxHeight = DensityUtils.getScreenWidth(getContext()) * 270 / 375;
@@ -134,7 +134,7 @@ public class MultiImageView extends LinearLayout {
                 imageView.setLayoutParams(singleImageParams); //设置容器大小
             } else { //处理未请求到图片宽高值得情况
                 // Sizing waits for the decoded bitmap; BitmapSizeTarget repeats the rules above.
-                Glide.with(getContext()).a().a(url).a(new BitmapSizeTarget(this, minWidth, maxHeight, minHeight, imageView));
+                Glide.with(getContext()).asBitmap().load(url).into(new BitmapSizeTarget(this, minWidth, maxHeight, minHeight, imageView));
             }
         }
         // Ids come from the URL hash, so two cells with the same URL share an id.

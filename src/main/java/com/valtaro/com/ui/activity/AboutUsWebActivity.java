@@ -19,7 +19,7 @@ public class AboutUsWebActivity extends MyWebActivity {
     }
 
     @Override
-    protected void initWebView() {
+    protected void initData() {
         mWebView.loadUrl(ApiUrls.aboutUs1Url);
         mWebView.registerHandler("getToken", new AboutUsTokenHandler(this));
     }

@@ -9,7 +9,7 @@ public class AddressEditWebActivity extends MyWebActivity {
      * Only getToken is exposed to this page.
      */
     @Override
-    protected void initWebView() {
+    protected void initData() {
         mWebView.loadUrl(ApiUrls.editAddrUrl);
         mWebView.registerHandler("getToken", new AddressEditTokenHandler(this));
     }

@@ -18,7 +18,7 @@ public class AddressWebActivity extends MyWebActivity {
      * Handler names must match the names the page calls. This page gets getToken and clickRefresh.
      */
     @Override
-    protected void initWebView() {
+    protected void initData() {
         mWebView.loadUrl(ApiUrls.addrManageUrl);
         mWebView.registerHandler("getToken", new AddressTokenHandler(this));
         mWebView.registerHandler("clickRefresh", new AddressSelectHandler(this));

@@ -1,16 +1,16 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.entity.ArticleDetailEntity;
 import com.valtaro.com.entity.ArticleEntity;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
-import c.i.a.d.e_2;
 
 // article detail callback
 // article detail callback
 class ArticleDetailCallback
-        extends e_2<String> {
+        extends SimpleCallBack<String> {
     /**
      * Result callback that syncs one article's counters and flags after loading its detail.
      */
@@ -24,12 +24,12 @@ class ArticleDetailCallback
      * The presenter is detached on both failure and success, before any other work.
      */
     @Override
-    public void a(ApiException t) {
+    public void onError(ApiException t) {
         activity.detachPresenter();
     }
 
     @Override
-    public void a(String s) {
+    public void onSuccess(String s) {
         activity.detachPresenter();
         // A null detail leaves the list unchanged and skips the redraw.
         ArticleDetailEntity detail = JsonUtil.parseObject(s, ArticleDetailEntity.class);

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
@@ -8,13 +9,12 @@ import com.zhouyou.http.exception.ApiException;
 
 import org.greenrobot.eventbus.EventBus;
 
-import c.i.a.d.e_2;
 
 /**
  * Result of the collect toggle request. Both paths read the collect flag before this callback
  * changes it.
  */
-class ArticleDetailCollectCallback extends e_2<String> {
+class ArticleDetailCollectCallback extends SimpleCallBack<String> {
     final ArticleDetailWebActivity activity;
 
     ArticleDetailCollectCallback(ArticleDetailWebActivity activity) {
@@ -22,7 +22,7 @@ class ArticleDetailCollectCallback extends e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
         this.activity.detachPresenter();
         // The message depends on the current flag: 1 picks the collection error text, and any
         // other value picks the like error text.
@@ -31,7 +31,7 @@ class ArticleDetailCollectCallback extends e_2<String> {
     }
 
     @Override
-    public void a(String data) {
+    public void onSuccess(String data) {
         this.activity.detachPresenter();
         // Flips 1 to 0 and any other value to 1, so 0 becomes 1. The flip comes before the refresh
         // and the event, so both show the new state.

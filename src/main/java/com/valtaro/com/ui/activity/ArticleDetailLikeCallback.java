@@ -38,6 +38,6 @@ class ArticleDetailLikeCallback extends SimpleCallBack<String> {
             activity.articleDetail.setLike(activity.articleDetail.getLike() - 1);
         }
         activity.refreshLikeState();
-        EventBus.getDefault().b(new MessageEvent(EventTag.ARTICLE_NOTICE_LIKE, activity.articleDetail));
+        EventBus.getDefault().post(new MessageEvent(EventTag.ARTICLE_NOTICE_LIKE, activity.articleDetail));
     }
 }

@@ -22,6 +22,6 @@ class ArticleDetailLoginBridgeHandler implements BridgeHandler {
     @Override
     public void handle(final String s, final Callback callback) {
         //需要登录
-        EventBus.getDefault().b(new MessageEvent(EventTag.NEED_LOGIN, false));
+        EventBus.getDefault().post(new MessageEvent(EventTag.NEED_LOGIN, false));
     }
 }

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -45,8 +46,8 @@ import com.valtaro.com.util.ApiUrls;
 import com.valtaro.com.util.DensityUtils;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.util.WebViewUtils;
-import com.valtaro.com.widget.share.OnShareSelectListener;
-import com.valtaro.com.widget.share.SharePopupWindow;
+import com.valtaro.com.widget.popup.OnShareSelectListener;
+import com.valtaro.com.widget.popup.SharePopupWindow;
 
 import java.util.ArrayList;
 
@@ -61,27 +62,27 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ArticleDetailWebActivity extends MyActivity implements OnShareSelectListener, WbShareCallback {
 
     public BridgeWebView mWebView;
-    @BindView(R.id.iv_bottom_top)
+    @BindView(R.id.iv_top)
     ImageView ivTop;
-    @BindView(R.id.v_content)
+    @BindView(R.id.vg_wab_content)
     LinearLayout vContent;
     IWXAPI wxApi;
     WbShareHandler weiboShareHandler;
-    @BindView(R.id.pb_loading)
+    @BindView(R.id.pb_load)
     ProgressBar mProgressBar;
     @BindView(R.id.tv_comment_title)
     TextView tvCommentTile;
-    @BindView(R.id.recycler_view_comment)
+    @BindView(R.id.rv_comment)
     EasyRecyclerView recyclerViewComment;
     ArticleCommentAdapter commentAdapter;
     ArrayList<CommentEntity> comments;
     IUiListener tencentListener = new ArticleShareUiListener(this);
     int articleId;
-    @BindView(R.id.v_parent)
+    @BindView(R.id.vparent)
     RelativeLayout vParent;
-    @BindView(R.id.iv_complain)
+    @BindView(R.id.iv_like)
     ImageView ivLike;
-    @BindView(R.id.iv_sc)
+    @BindView(R.id.iv_collection)
     ImageView ivCollection;
     @BindView(R.id.iv_share)
     ImageView ivShare;
@@ -89,12 +90,12 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
     TextView tvLikeCount;
     private SharePopupWindow shareWindow;
     ArticleDetailEntity articleDetail;
-    @BindView(R.id.ll_copy)
+    @BindView(R.id.vg_comment)
     RelativeLayout vCommentOperate;
     Handler handler;
-    @BindView(R.id.tv_no_data)
+    @BindView(R.id.tv_no_comment)
     TextView tvNoComment;
-    @BindView(R.id.nest_scrollview)
+    @BindView(R.id.nsc_comment)
     NestedScrollView nestedScrollView;
     String pendingLink;
     ShareEntity shareEntity;
@@ -124,7 +125,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
      * reloads the article.
      */
     @Override
-    protected void initWebView() {
+    protected void initData() {
         articleId = getIntent().getIntExtra("ARTICLE_ID", 0);
         mWebView.loadUrl(ApiUrls.articleDetailUrl);
         mWebView.registerHandler("getToken", new ArticleTokenBridgeHandler(this));
@@ -137,7 +138,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
         // The adapter keeps the list reference it receives here. Reassigning comments later would
         // not reach it.
         commentAdapter = new ArticleCommentAdapter(comments);
-        com.jude.easyrecyclerview.b.a_2 itemLine = new com.jude.easyrecyclerview.b.a_2(
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemLine = new com.jude.easyrecyclerview.decoration.DividerDecoration(
                 getResources().getColor(R.color.divider),
                 1,
                 DensityUtils.dp2px(this, 15f),
@@ -149,7 +150,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     @Override
-    protected void initShare() {
+    protected void initView() {
         handler = new Handler();
         mWebView.setWebViewClient(new ProgressWebViewClient(this, null, null, mWebView));
         mWebView.setWebChromeClient(new ProgressWebChromeClient(null));
@@ -195,7 +196,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
             mWebView.goBack();
             return true;
         }
-        EventBus.getDefault().b(new MessageEvent(EventTag.REFRESH_ARTICLE, articleId));
+        EventBus.getDefault().post(new MessageEvent(EventTag.REFRESH_ARTICLE, articleId));
         return super.onKeyDown(keyCode, event);
     }
 
@@ -206,7 +207,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
         if (mWebView.canGoBack()) {
             mWebView.goBack();
         } else {
-            EventBus.getDefault().b(new MessageEvent(EventTag.REFRESH_ARTICLE, articleId));
+            EventBus.getDefault().post(new MessageEvent(EventTag.REFRESH_ARTICLE, articleId));
             finish();
         }
     }
@@ -233,10 +234,10 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
      * Back-to-top needs no login. The other actions first require a saved token; without one
      * WelcomeActivity opens with IS_LOGIN_GO_TO false and the action is dropped.
      */
-    @OnClick({R.id.v_back_top, R.id.tv_comment, R.id.iv_share, R.id.iv_complain, R.id.iv_sc})
+    @OnClick({R.id.iv_top, R.id.tv_comment, R.id.iv_share, R.id.iv_like, R.id.iv_collection})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.v_back_top:
+            case R.id.iv_top:
                 nestedScrollView.fullScroll(ScrollView.FOCUS_UP);
                 break;
             case R.id.tv_comment: {
@@ -268,7 +269,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
                 }
                 showSharePopup();
                 break;
-            case R.id.iv_complain:
+            case R.id.iv_like:
                 if (TextUtils.isEmpty(PrefStore.getToken())) {
                     Intent intent = new Intent();
                     intent.setClass(this, WelcomeActivity.class);
@@ -278,7 +279,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
                 }
                 likeArticle();
                 break;
-            case R.id.iv_sc:
+            case R.id.iv_collection:
                 if (TextUtils.isEmpty(PrefStore.getToken())) {
                     Intent intent = new Intent();
                     intent.setClass(this, WelcomeActivity.class);
@@ -296,10 +297,10 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
      * sent as a string.
      */
     public void collectArticle() {
-        com.zhouyou.http.request.j request = (com.zhouyou.http.request.j) c.i.a.a_2.b(ApiUrls.articleOperatePath);
-        request.b("article_id", String.valueOf(articleId));
-        request.b("operate_type", "collect");
-        request.a(new ArticleDetailCollectCallback(this));
+        com.zhouyou.http.request.PostRequest request = (com.zhouyou.http.request.PostRequest) EasyHttp.post(ApiUrls.articleOperatePath);
+        request.params("article_id", String.valueOf(articleId));
+        request.params("operate_type", "collect");
+        request.execute(new ArticleDetailCollectCallback(this));
     }
 
     private void showSharePopup() {
@@ -347,36 +348,36 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
         try {
             // Content stays hidden from before the request until the load callback shows it.
             vContent.setVisibility(View.GONE);
-            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) c.i.a.a_2.a(ApiUrls.articleShowPath);
-            request.b("id", String.valueOf(articleId));
-            request.a(new ArticleDetailLoadCallback(this));
+            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.articleShowPath);
+            request.params("id", String.valueOf(articleId));
+            request.execute(new ArticleDetailLoadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     final void requestStoragePermission() {
-        XXPermissions.with(this).constantRequest().permission(Permission.Group.STORAGE).request(new ArticleDetailPermissionCallback(this));
+        XXPermissions.with(this).constantRequest().permission(Permission.Group.STORAGE).request(new ImagePermissionCallback(this));
     }
 
     private void likeArticle() {
-        com.zhouyou.http.request.j request = (com.zhouyou.http.request.j) c.i.a.a_2.b(ApiUrls.articleOperatePath);
-        request.b("article_id", String.valueOf(articleId));
-        request.b("operate_type", "like");
-        request.a(new ArticleDetailLikeCallback(this));
+        com.zhouyou.http.request.PostRequest request = (com.zhouyou.http.request.PostRequest) EasyHttp.post(ApiUrls.articleOperatePath);
+        request.params("article_id", String.valueOf(articleId));
+        request.params("operate_type", "like");
+        request.execute(new ArticleDetailLikeCallback(this));
     }
 
     private void shareArticle(String shareType) {
         // attachPresenter runs before the request. The selected type's code is sent as share_type.
         attachPresenter();
-        com.zhouyou.http.request.j request = (com.zhouyou.http.request.j) c.i.a.a_2.b(ApiUrls.articleSharePath);
-        request.b("article_id", String.valueOf(articleId));
-        request.b("share_type", shareType);
-        request.a(new ArticleShareCallback(this, shareType));
+        com.zhouyou.http.request.PostRequest request = (com.zhouyou.http.request.PostRequest) EasyHttp.post(ApiUrls.articleSharePath);
+        request.params("article_id", String.valueOf(articleId));
+        request.params("share_type", shareType);
+        request.execute(new ArticleShareCallback(this, shareType));
     }
 
     @Override
-    public void onShareItemSelected(int pos) {
+    public void onShareTypeSelected(int pos) {
         if (shareWindow != null && shareWindow.isShowing()) {
             shareWindow.dismiss();
         }
@@ -416,7 +417,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
                 loadArticle();
                 break;
             case LOGIN_SUCCESS:
-                initWebView();
+                initData();
                 break;
         }
     }

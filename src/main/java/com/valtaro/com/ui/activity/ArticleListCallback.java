@@ -1,7 +1,8 @@
 package com.valtaro.com.ui.activity;
 
-import static com.valtaro.com.util.CommonUtil.handleError;
-import static com.valtaro.com.util.CommonUtil.isEmpty;
+import com.zhouyou.http.callback.SimpleCallBack;
+import static com.valtaro.com.util.AppUtils.handleError;
+import static com.valtaro.com.util.AppUtils.isEmpty;
 
 import android.view.View;
 
@@ -13,12 +14,11 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.List;
 
-import c.i.a.d.e_2;
 
 // article list callback
 // article list callback
 class ArticleListCallback
-        extends e_2<String> {
+        extends SimpleCallBack<String> {
     /**
      * Result callback for one page of the classified article list. page 1 replaces the list; later
      * pages append.
@@ -34,13 +34,13 @@ class ArticleListCallback
      * keep their items.
      */
     @Override
-    public void a(ApiException t) {
+    public void onError(ApiException t) {
         // handle error
         // handle error
         handleError(activity, t, activity.getString(R.string.network_error_retry));
         if (activity.page == 1) {
             activity.vEmpty.setVisibility(View.VISIBLE);
-            activity.smartRefresh.f(false);
+            activity.smartRefresh.finishRefresh(false);
         }
         else {
             activity.smartRefresh.e(false);
@@ -51,14 +51,14 @@ class ArticleListCallback
      * A null articleList throws here and lands in the catch below.
      */
     @Override
-    public void a(String s) {
+    public void onSuccess(String s) {
         try {
             // parse articles
             // parse articles
             ArticleListEntity articleList = JsonUtil.parseObject(s, ArticleListEntity.class);
             List<ArticleEntity> data = articleList.getData();
             if (activity.page == 1) {
-                activity.smartRefresh.f(true);
+                activity.smartRefresh.finishRefresh(true);
                 // Only the first page clears the list, so a reload after a class switch doesn't
                 // mix old and new items.
                 activity.articles.clear();

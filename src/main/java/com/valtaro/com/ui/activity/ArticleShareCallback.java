@@ -11,7 +11,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.ArrayList;
 
-import common.http.api.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 class ArticleShareCallback extends SimpleCallBack<String> {
     final ArticleDetailWebActivity activity;
@@ -25,7 +25,7 @@ class ArticleShareCallback extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException e) {
         activity.detachPresenter();
-        AppUtils.handleError(activity, e, activity.getString(R.string.failed_share));
+        AppUtils.handleError(activity, e, activity.getString(R.string.share_info_failed));
     }
 
     @Override

@@ -24,6 +24,6 @@ class ArticleShareUiListener implements IUiListener {
 
     @Override
     public void onCancel() {
-        activity.showToastResId(R.string.failed_share_cancel);
+        activity.showToastResId(R.string.share_cancel);
     }
 }

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import android.view.Gravity;
 
 import com.valtaro.com.R;
@@ -8,7 +9,7 @@ import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
-class BidDetailCallback extends c.i.a.d.e_2<String> {
+class BidDetailCallback extends SimpleCallBack<String> {
 
     final BidDetailWebActivity activity;
 
@@ -17,7 +18,7 @@ class BidDetailCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
         activity.detachPresenter();
         AppUtils.handleError(activity, e, activity.getString(R.string.get_share_msg_failed));
     }
@@ -27,7 +28,7 @@ class BidDetailCallback extends c.i.a.d.e_2<String> {
      * dialog unshown, with no message to the user.
      */
     @Override
-    public void a(String result) {
+    public void onSuccess(String result) {
         activity.detachPresenter();
         try {
             activity.shareEntity = JsonUtil.parseObject(result, BidShareEntity.class);

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debouncing listener. Every click is forwarded to BidDetailWebActivity.onViewClicked, which
  * switches on the view id.
  */
-class BidDetailClickListener extends DebouncingClickListener {
+class BidDetailClickListener extends DebouncingOnClickListener {
 
     final BidDetailWebActivity_ViewBinding binding;
     final BidDetailWebActivity activity;

@@ -2,9 +2,9 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class BidDetailClickListener2 extends DebouncingClickListener {
+class BidDetailClickListener2 extends DebouncingOnClickListener {
     final BidDetailWebActivity_ViewBinding viewBinding;
     final BidDetailWebActivity activity;
 

@@ -4,7 +4,7 @@ import com.hjq.permissions.OnPermission;
 import com.tencent.smtt.sdk.WebView;
 import com.valtaro.com.R;
 
-import lib.dialog.core.DialogBuilder;
+import lib.dialog.builder.MessageDialogBuilder;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ BidDetailLongPressPermissionListener implements OnPermission {
 
                 activity.shareUrl = result.getExtra();
 
-                DialogBuilder dialog = new DialogBuilder(activity);
+                MessageDialogBuilder dialog = new MessageDialogBuilder(activity);
                 dialog.setTitle(R.string.dlg_title_error);
                 dialog.setMessage(R.string.dlg_message_save_image);
                 dialog.setListener(new BidDetailSaveDialogListener(this));

@@ -20,8 +20,8 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.valtaro.com.R;
 import com.valtaro.com.common.MyActivity;
-import com.valtaro.com.common.MyWebChromeClient;
-import com.valtaro.com.common.MyWebViewClient;
+import com.valtaro.com.common.ProgressWebChromeClient;
+import com.valtaro.com.common.ProgressWebViewClient;
 import com.valtaro.com.entity.BidDetailEntity;
 import com.valtaro.com.entity.BidImageEntity;
 import com.valtaro.com.entity.BidShareEntity;
@@ -37,7 +37,7 @@ import com.valtaro.com.widget.popup.SharePopupWindow;
 
 import java.util.ArrayList;
 
-import lib.http.client.HttpClient;
+import com.zhouyou.http.EasyHttp;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -74,8 +74,8 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
 
     private void loadDetail() {
         // The id is appended to the path, e.g. id 12 requests auctionBasePath + "12".
-        HttpClient.get(ApiUrls.auctionBasePath + shareType)
-                .a(new BidDetailCallback2(this));
+        EasyHttp.get(ApiUrls.auctionBasePath + shareType)
+                .execute(new BidDetailCallback2(this));
     }
 
     /**
@@ -104,9 +104,9 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      */
     private void refreshDetail() {
         attachPresenter();
-        com.zhouyou.http.request.b_2 builder = HttpClient.post(ApiUrls.auctionSharePath);
-        builder.b("id", String.valueOf(shareType));
-        ((com.zhouyou.http.request.j) builder).a(new BidDetailCallback(this));
+        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.auctionSharePath);
+        builder.params("id", String.valueOf(shareType));
+        ((com.zhouyou.http.request.PostRequest) builder).execute(new BidDetailCallback(this));
     }
 
     @Override
@@ -132,9 +132,9 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      * success.
      */
     public void toggleCollect() {
-        com.zhouyou.http.request.b_2 builder = HttpClient.post(ApiUrls.auctionCollectPath);
-        builder.b("id", String.valueOf(shareType));
-        ((com.zhouyou.http.request.j) builder).a(new CollectToggleCallback(this));
+        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.auctionCollectPath);
+        builder.params("id", String.valueOf(shareType));
+        ((com.zhouyou.http.request.PostRequest) builder).execute(new CollectToggleCallback(this));
     }
 
     @Override
@@ -150,8 +150,8 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
     @Override
     protected void initView() {
         BridgeWebView mWebView = this.mWebView;
-        mWebView.setWebViewClient(new MyWebViewClient(this, null, ivClose, mWebView));
-        this.mWebView.setWebChromeClient(new MyWebChromeClient(null));
+        mWebView.setWebViewClient(new ProgressWebViewClient(this, null, ivClose, mWebView));
+        this.mWebView.setWebChromeClient(new ProgressWebChromeClient(null));
         shareDialog = new SharePopupWindow(this, this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -255,7 +255,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      * value only closes the popup. All targets read shareEntity.
      */
     @Override
-    public void share(int type) {
+    public void onShareTypeSelected(int type) {
         if (shareDialog != null && shareDialog.isShowing()) {
             shareDialog.dismiss();
         }
@@ -271,11 +271,11 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
 
         switch (type) {
             case 0://微信
-                ShareHelper.shareToWeChat(this, shareEntity.getTitle(), shareEntity.getDesc(), shareEntity.getShare_url(), wxApi,
+                ShareHelper.shareToWeixin(this, shareEntity.getTitle(), shareEntity.getDesc(), shareEntity.getShare_url(), wxApi,
                         0);
                 break;
             case 1://朋友圈
-                ShareHelper.shareToWeChat(this, shareEntity.getTitle(), shareEntity.getDesc(),
+                ShareHelper.shareToWeixin(this, shareEntity.getTitle(), shareEntity.getDesc(),
                         shareEntity.getShare_url(), wxApi,
                         1);
                 break;
@@ -288,7 +288,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
                         qqListener);
                 break;
             case 4:
-                ShareHelper.shareToQzone(BidDetailWebActivity.this, shareEntity.getTitle(), shareEntity.getDesc(),
+                ShareHelper.shareToQQWithImages(BidDetailWebActivity.this, shareEntity.getTitle(), shareEntity.getDesc(),
                         images, shareEntity.getShare_url(), qqListener);
                 break;
         }

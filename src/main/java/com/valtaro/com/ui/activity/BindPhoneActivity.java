@@ -18,9 +18,9 @@ import com.valtaro.com.util.ApiUrls;
 import com.valtaro.com.util.KeyboardUtil;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.util.Validator;
-import com.zhouyou.http.request.j;
+import com.zhouyou.http.request.PostRequest;
 
-import lib.net.http.HttpClient;
+import com.zhouyou.http.EasyHttp;
 
 /**
  * Screen for binding a phone number. The request goes to the register path and carries the login
@@ -50,7 +50,7 @@ public class BindPhoneActivity extends MyActivity {
 
     @Override
     protected int getTitleBarId() {
-        return R.id.tbTitle;
+        return R.id.tb_title;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BindPhoneActivity extends MyActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ivPasswordStatus:
+            case R.id.iv_password_status:
                 // The flag, the icon and the input type change together, so the icon always
                 // matches what the field shows.
                 if (isPasswordVisible) {
@@ -84,16 +84,16 @@ public class BindPhoneActivity extends MyActivity {
                     etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
-            case R.id.cvGetCaptcha:
+            case R.id.cv_get_captcha:
                 requestCaptcha();
                 break;
-            case R.id.tvUserProtocol:
+            case R.id.tv_user_protocol:
                 UserProtocolWebActivity.start(this);
                 break;
-            case R.id.tvLoginByPhone:
+            case R.id.tv_login_by_phone:
                 startActivity(LoginByPhoneActivity.class);
                 break;
-            case R.id.ivLogin:
+            case R.id.iv_login:
                 attemptBindPhone();
                 break;
             default:
@@ -144,18 +144,18 @@ public class BindPhoneActivity extends MyActivity {
 
         attachPresenter();
 
-        j postRequest = HttpClient.post(ApiUrls.registerPath);
+        PostRequest postRequest = EasyHttp.post(ApiUrls.registerPath);
         // With no LOGIN_TYPE extra this falls back to the mobile login code. A missing third-party
         // code is sent as an empty string, not null.
-        postRequest.b("login_third_party", TextUtils.isEmpty(loginType) ? LoginTypeEnum.MOBILE.getCode() : loginType);
-        postRequest.b("identification_code", TextUtils.isEmpty(thirdLoginCode) ? "" : thirdLoginCode);
-        postRequest.b("mobile_phone", phone);
-        postRequest.b("code", captcha);
-        postRequest.b("password", password);
-        postRequest.b("registration_id", JPushInterface.getRegistrationID(this));
-        postRequest.b("share_code", PrefStore.getShareCode());
+        postRequest.params("login_third_party", TextUtils.isEmpty(loginType) ? LoginTypeEnum.MOBILE.getCode() : loginType);
+        postRequest.params("identification_code", TextUtils.isEmpty(thirdLoginCode) ? "" : thirdLoginCode);
+        postRequest.params("mobile_phone", phone);
+        postRequest.params("code", captcha);
+        postRequest.params("password", password);
+        postRequest.params("registration_id", JPushInterface.getRegistrationID(this));
+        postRequest.params("share_code", PrefStore.getShareCode());
         // The callback receives the phone along with the activity.
-        postRequest.a(new BindPhoneCallback(this, phone));
+        postRequest.execute(new BindPhoneCallback(this, phone));
     }
 
     private void requestCaptcha() {
@@ -163,21 +163,21 @@ public class BindPhoneActivity extends MyActivity {
         if (TextUtils.isEmpty(phone)) {
             showToastResId(2131689612);
             // Runs on both early exits, before any request is sent.
-            cvGetCaptcha.a();
+            cvGetCaptcha.reset();
             return;
         }
 
         if (!Validator.isPhoneNumber(phone)) {
             showToastResId(2131689735);
-            cvGetCaptcha.a();
+            cvGetCaptcha.reset();
             return;
         }
 
         // Only the phone is sent. Because of the checks above, an empty or malformed number never
         // reaches the server.
-        j postRequest = HttpClient.post(ApiUrls.authCodePath);
-        postRequest.b("mobile_phone", phone);
-        postRequest.a(new BindPhoneCallback2(this));
+        PostRequest postRequest = EasyHttp.post(ApiUrls.authCodePath);
+        postRequest.params("mobile_phone", phone);
+        postRequest.execute(new BindPhoneCallback2(this));
     }
 
     private boolean isAgreementChecked() {

@@ -37,28 +37,28 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etPhone, "field 'etPhone'", EditText.class);
-    target.etCaptcha = Utils.findRequiredViewAsType(source, R.id.etCaptcha, "field 'etCaptcha'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.cvGetCaptcha, "field 'cvGetCaptcha' and method 'onViewClicked'");
-    target.cvGetCaptcha = Utils.castView(view, R.id.cvGetCaptcha, "field 'cvGetCaptcha'", CountdownView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etCaptcha = Utils.findRequiredViewAsType(source, R.id.et_captcha, "field 'etCaptcha'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.cv_get_captcha, "field 'cvGetCaptcha' and method 'onViewClicked'");
+    target.cvGetCaptcha = Utils.castView(view, R.id.cv_get_captcha, "field 'cvGetCaptcha'", CountdownView.class);
     // Each clickable view is kept in its own field so that unbind can detach its listener.
     viewGetCaptcha = view;
     view.setOnClickListener(new BindPhoneViewClickListener(this, target));
-    target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.id.tvUserProtocol, "field 'tvUserProtocol' and method 'onViewClicked'");
-    target.tvUserProtocol = Utils.castView(view, R.id.tvUserProtocol, "field 'tvUserProtocol'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_protocol, "field 'tvUserProtocol' and method 'onViewClicked'");
+    target.tvUserProtocol = Utils.castView(view, R.id.tv_user_protocol, "field 'tvUserProtocol'", TextView.class);
     viewUserProtocol = view;
     view.setOnClickListener(new BindPhoneViewClickAction(this, target));
-    view = Utils.findRequiredView(source, R.id.ivPasswordStatus, "field 'ivPasswordStatus' and method 'onViewClicked'");
-    target.ivPasswordStatus = Utils.castView(view, R.id.ivPasswordStatus, "field 'ivPasswordStatus'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_password_status, "field 'ivPasswordStatus' and method 'onViewClicked'");
+    target.ivPasswordStatus = Utils.castView(view, R.id.iv_password_status, "field 'ivPasswordStatus'", ImageView.class);
     viewPasswordStatus = view;
     view.setOnClickListener(new BindPhoneFirstClickListener(this, target));
     // ivLogin and tvLoginByPhone are click targets only. The activity has no field for them.
-    view = Utils.findRequiredView(source, R.id.ivLogin, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_login, "method 'onViewClicked'");
     viewLogin = view;
     view.setOnClickListener(new BindPhoneSecondClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.tvLoginByPhone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_login_by_phone, "method 'onViewClicked'");
     viewLoginByPhone = view;
     view.setOnClickListener(new BindPhoneThirdClickListener(this, target));
   }

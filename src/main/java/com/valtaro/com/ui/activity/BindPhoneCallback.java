@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.entity.LoginAndRegisterEntity;
 import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.JsonUtil;
@@ -9,7 +10,7 @@ import com.zhouyou.http.exception.ApiException;
 /**
  * Handles the bind-phone reply: stores the token and phone, then opens the name screen.
  */
-class BindPhoneCallback extends c.i.a.d.e_2<String> {
+class BindPhoneCallback extends SimpleCallBack<String> {
 
     final BindPhoneActivity activity;
     final String phone;
@@ -20,7 +21,7 @@ class BindPhoneCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
         // Parse or store failures are swallowed; detachPresenter runs whether or not they succeed.
         try {
             LoginAndRegisterEntity entity = JsonUtil.parseObject(response, LoginAndRegisterEntity.class);
@@ -36,7 +37,7 @@ class BindPhoneCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
         AppUtils.handleError(activity, e, activity.getString(2131689545));
     }
 }

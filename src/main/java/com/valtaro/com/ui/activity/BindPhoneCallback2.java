@@ -1,13 +1,13 @@
 package com.valtaro.com.ui.activity;
 
-import c.i.a.d.e_2;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 import com.valtaro.com.R;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
 // 绑定手机号时的回调
-class BindPhoneCallback2 extends e_2<String> {
+class BindPhoneCallback2 extends SimpleCallBack<String> {
     final BindPhoneActivity activity;
 
     BindPhoneCallback2(BindPhoneActivity activity) {
@@ -19,15 +19,15 @@ class BindPhoneCallback2 extends e_2<String> {
      * shows the error.
      */
     @Override
-    public void a(ApiException error) {
-        activity.cvGetCaptcha.resetState();
-        AppUtils.handleError(activity, error, activity.getString(R.string.sms_captcha_send_failed));
+    public void onError(ApiException error) {
+        activity.cvGetCaptcha.reset();
+        AppUtils.handleError(activity, error, activity.getString(R.string.captcha_send_failed));
     }
 
     /**
      * A successful send needs no action here.
      */
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
     }
 }

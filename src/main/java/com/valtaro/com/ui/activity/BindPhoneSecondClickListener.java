@@ -2,9 +2,9 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class BindPhoneSecondClickListener extends DebouncingClickListener {
+class BindPhoneSecondClickListener extends DebouncingOnClickListener {
 
     final BindPhoneActivity_ViewBinding binding;
     final BindPhoneActivity activity;

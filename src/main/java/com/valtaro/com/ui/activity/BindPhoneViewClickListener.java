@@ -2,10 +2,10 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 // @formatter:off
-class BindPhoneViewClickListener extends DebouncingClickListener {
+class BindPhoneViewClickListener extends DebouncingOnClickListener {
     final BindPhoneActivity_ViewBinding binding;
 final BindPhoneActivity activity;
 

@@ -1,16 +1,16 @@
 package com.valtaro.com.ui.activity;
 
-import static com.valtaro.com.util.CommonUtil.handleError;
+import com.zhouyou.http.callback.SimpleCallBack;
+import static com.valtaro.com.util.AppUtils.handleError;
 
 import com.valtaro.com.R;
 import com.zhouyou.http.exception.ApiException;
 
-import c.i.a.d.e_2;
 
 // captcha request callback
 // captcha request callback
 class CaptchaRequestCallback
-        extends e_2<String> {
+        extends SimpleCallBack<String> {
     /**
      * Result callback for the captcha request.
      */
@@ -24,15 +24,15 @@ class CaptchaRequestCallback
      * The countdown view is reset first, so the user can ask again, then the error is shown.
      */
     @Override
-    public void a(ApiException t) {
+    public void onError(ApiException t) {
         activity.cvGetCaptcha.reset();
-        handleError(activity, t, activity.getString(R.string.captcha_not_send));
+        handleError(activity, t, activity.getString(R.string.captcha_send_failed));
     }
 
     /**
      * Success needs no action here.
      */
     @Override
-    public void a(String s) {
+    public void onSuccess(String s) {
     }
 }

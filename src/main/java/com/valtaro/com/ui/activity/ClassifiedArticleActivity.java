@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import lib.dialog.builder.SelectDialogBuilder;
-import lib.net.http.HttpClient;
+import com.zhouyou.http.EasyHttp;
 
 /**
  * Lists the articles of one class page by page. It also offers a picker to switch class and
@@ -145,7 +145,7 @@ public class ClassifiedArticleActivity extends MyActivity {
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Both 15dp values are converted to pixels first, for example 45 px at density 3.0.
-        com.jude.easyrecyclerview.b.a_2 divider = new com.jude.easyrecyclerview.b.a_2(getResources().getColor(2131034195), 1,
+        com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(getResources().getColor(2131034195), 1,
                 DensityUtils.dp2px(this, 15.0F), DensityUtils.dp2px(this, 15.0F));
         divider.a(true);
         recyclerView.addItemDecoration(divider);
@@ -170,11 +170,11 @@ public class ClassifiedArticleActivity extends MyActivity {
             return;
         }
 
-        f getRequest = HttpClient.get(ApiUrls.articleSearchPath);
-        getRequest.b("page", String.valueOf(page));
-        getRequest.b("per_page", String.valueOf(pageSize));
-        getRequest.b("class_id", String.valueOf(articleClass.getId()));
-        getRequest.a(new ArticleListCallback(this));
+        f getRequest = EasyHttp.get(ApiUrls.articleSearchPath);
+        getRequest.params("page", String.valueOf(page));
+        getRequest.params("per_page", String.valueOf(pageSize));
+        getRequest.params("class_id", String.valueOf(articleClass.getId()));
+        getRequest.execute(new ArticleListCallback(this));
     }
 
     final int getScrollOffset() {
@@ -201,16 +201,16 @@ public class ClassifiedArticleActivity extends MyActivity {
             dialog.setTitle((CharSequence) null);
             dialog.setList(classNames);
             dialog.setListener(new ClassPickerCallback(this));
-            dialog.e(Gravity.CENTER);
+            dialog.setGravity(Gravity.CENTER);
             dialog.c(android.R.style.Animation_Toast);
-            dialog.g();
+            dialog.show();
         }
     }
 
     private void loadArticle(int articleId) {
-        f getRequest = HttpClient.get(ApiUrls.articleShowPath);
-        getRequest.b("id", String.valueOf(articleId));
-        getRequest.a(new ArticleDetailCallback(this));
+        f getRequest = EasyHttp.get(ApiUrls.articleShowPath);
+        getRequest.params("id", String.valueOf(articleId));
+        getRequest.execute(new ArticleDetailCallback(this));
     }
 
     @Override
@@ -228,13 +228,13 @@ public class ClassifiedArticleActivity extends MyActivity {
     }
 
     @Override
-    public boolean shouldShowTitleBar() {
+    public boolean g() {
         return false;
     }
 
     @Override
     public void onRightClick(View view) {
-        ActivityNavigator.start(this, PostArticleSelectClassActivity.class);
+        ActivityNavigator.startActivity(this, PostArticleSelectClassActivity.class);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler whose only action is ClassifiedArticleActivity.onClickedTop; the clicked
  * view itself is not passed on.
  */
-class ClassifiedArticleClickListener2 extends DebouncingClickListener {
+class ClassifiedArticleClickListener2 extends DebouncingOnClickListener {
 
     final ClassifiedArticleActivity_ViewBinding binding;
 

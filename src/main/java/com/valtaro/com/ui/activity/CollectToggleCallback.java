@@ -6,7 +6,7 @@ import com.valtaro.com.R;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-import lib.http.client.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 /**
  * Handles the collect/uncollect toggle response for BidDetailWebActivity. The local is_collect

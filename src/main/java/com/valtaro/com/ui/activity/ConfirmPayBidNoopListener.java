@@ -1,11 +1,11 @@
 package com.valtaro.com.ui.activity;
 
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 
 /**
  * Every reply passed in is dropped; nothing is stored or shown.
  */
-class ConfirmPayBidNoopListener implements CallBackFunction {
+class ConfirmPayBidNoopListener implements Callback {
     final ConfirmPayBidWebActivity activity;
 
     ConfirmPayBidNoopListener(ConfirmPayBidWebActivity activity) {
@@ -13,5 +13,5 @@ class ConfirmPayBidNoopListener implements CallBackFunction {
     }
 
     @Override
-    public void onCallBack(String s) {}
+    public void call(String s) {}
 }

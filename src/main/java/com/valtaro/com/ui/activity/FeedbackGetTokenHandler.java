@@ -2,7 +2,7 @@ package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.entity.bridge.GetTokenEntity;
 import com.valtaro.com.jsbridge.BridgeHandler;
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 
@@ -18,9 +18,9 @@ class FeedbackGetTokenHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callback) {
+    public void handle(String s, Callback callback) {
         GetTokenEntity tokenEntity = new GetTokenEntity();
         tokenEntity.setToken(PrefStore.getToken());
-        callback.onCallBack(JsonUtil.toJsonString(tokenEntity));
+        callback.call(JsonUtil.toJsonString(tokenEntity));
     }
 }

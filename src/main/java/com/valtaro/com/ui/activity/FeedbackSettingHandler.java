@@ -1,7 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.jsbridge.BridgeHandler;
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.ActivityStack;
 
 /**
@@ -15,7 +15,7 @@ class FeedbackSettingHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callback) {
+    public void handle(String s, Callback callback) {
         ActivityStack.getInstance().finishActivities(FeedbackWebActivity.class, SettingActivity.class);
     }
 }

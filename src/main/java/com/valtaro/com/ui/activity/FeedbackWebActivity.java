@@ -20,7 +20,7 @@ public class FeedbackWebActivity extends MyWebActivity {
 
     @Override
     protected void initData() {
-        mWebView.loadUrl(ApiUrls.FEEDBACK_WEB);
+        mWebView.loadUrl(ApiUrls.feedBackUrl);
 
         mWebView.registerHandler("getToken", new FeedbackGetTokenHandler(this));
         mWebView.registerHandler("goMine", new FeedbackSettingHandler(this));

@@ -30,7 +30,7 @@ class GoAuctionHandler implements BridgeHandler {
                 IDEntity bean = JsonUtil.parseObject(data, IDEntity.class);
                 if (bean != null && bean.getId() > 0) {
                     BidDetailWebActivity.start(activity, bean.getId());
-                    EventBus.getDefault().b(new MessageEvent(EventTag.NEW_MESSAGE));
+                    EventBus.getDefault().post(new MessageEvent(EventTag.NEW_MESSAGE));
                     callback.call("go auaction success");
                 } else {
                     callback.call("go auaction failed");

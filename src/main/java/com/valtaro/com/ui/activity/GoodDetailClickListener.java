@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debouncing listener. Every click is forwarded to GoodDetailWebActivity.onViewClicked, which
  * switches on the view id.
  */
-class GoodDetailClickListener extends DebouncingClickListener {
+class GoodDetailClickListener extends DebouncingOnClickListener {
 
     final GoodDetailWebActivity_ViewBinding binding;
     final GoodDetailWebActivity activity;

@@ -4,7 +4,7 @@ import com.valtaro.com.R;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-import lib.http.core.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 class
 GoodDetailCollectCallback extends SimpleCallBack<String> {

@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.valtaro.com.util.FileDownloader;
 
-import lib.dialog.base.OnListener;
+import lib.dialog.core.OnDialogClickListener;
 
 /**
  * Confirm downloads the enclosing activity's cachedText. Cancel does nothing.
  */
-class GoodDetailDialogListener implements OnListener {
+class GoodDetailDialogListener implements OnDialogClickListener {
     final GoodDetailSaveImagePermission activity;
 
     GoodDetailDialogListener(GoodDetailSaveImagePermission activity) {

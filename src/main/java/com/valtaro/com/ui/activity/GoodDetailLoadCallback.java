@@ -1,17 +1,17 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.entity.GoodsDetailEntity;
 import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
-import c.i.a.d.e_2;
 
 /**
  * Loads the goods detail into the activity. The presenter is detached first on both paths.
  */
-class GoodDetailLoadCallback extends e_2<String> {
+class GoodDetailLoadCallback extends SimpleCallBack<String> {
     final GoodDetailWebActivity activity;
 
     GoodDetailLoadCallback(GoodDetailWebActivity activity) {
@@ -19,13 +19,13 @@ class GoodDetailLoadCallback extends e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
         this.activity.detachPresenter();
         AppUtils.handleError(this.activity, e, "");
     }
 
     @Override
-    public void a(String data) {
+    public void onSuccess(String data) {
         this.activity.detachPresenter();
         try {
             this.activity.goodsDetail = JsonUtil.parseObject(data, GoodsDetailEntity.class);

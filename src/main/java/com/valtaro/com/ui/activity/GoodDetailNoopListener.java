@@ -1,11 +1,11 @@
 package com.valtaro.com.ui.activity;
 
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 
 /**
  * Discards any reply it receives. Nothing is stored or shown.
  */
-class GoodDetailNoopListener implements CallBackFunction {
+class GoodDetailNoopListener implements Callback {
     final GoodDetailWebActivity activity;
 
     GoodDetailNoopListener(GoodDetailWebActivity activity) {
@@ -13,5 +13,5 @@ class GoodDetailNoopListener implements CallBackFunction {
     }
 
     @Override
-    public void onCallBack(String s) {}
+    public void call(String s) {}
 }

@@ -39,8 +39,8 @@ class GoodDetailSaveImagePermission implements OnPermission {
                 dialog.setMessage(2131689796);
                 dialog.setConfirm(2131689755);
                 dialog.setListener(new GoodDetailDialogListener(this));
-                dialog.e(Gravity.CENTER);
-                dialog.g();
+                dialog.setGravity(Gravity.CENTER);
+                dialog.show();
             }
         }
     }

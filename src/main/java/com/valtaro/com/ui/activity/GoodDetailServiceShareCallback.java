@@ -8,7 +8,7 @@ import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
-import lib.http.core.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 class
 GoodDetailServiceShareCallback extends SimpleCallBack<String> {
@@ -22,7 +22,7 @@ GoodDetailServiceShareCallback extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException e) {
         activity.detachPresenter();
-        AppUtils.handleError(activity, e, activity.getString(R.string.str_get_share_info_failed));
+        AppUtils.handleError(activity, e, activity.getString(R.string.share_info_failed));
     }
 
     @Override

@@ -27,6 +27,6 @@ class GoodDetailShareListener implements IUiListener {
 
     @Override
     public void onCancel() {
-        activity.showToastResId(R.string.cancel_share);
+        activity.showToastResId(R.string.share_cancel);
     }
 }

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debouncing listener. Clicks are passed straight to GoodDetailWebActivity.onViewClicked, which
  * switches on the view id.
  */
-class GoodDetailViewClickListener extends DebouncingClickListener{
+class GoodDetailViewClickListener extends DebouncingOnClickListener{
 
     final GoodDetailWebActivity_ViewBinding binding;
     final GoodDetailWebActivity activity;

@@ -85,23 +85,23 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
      * Posts the id to the collect endpoint. GoodDetailCollectCallback handles the response.
      */
     private void loadGoodsDetail() {
-        ((PostRequest) EasyHttp.post(ApiUrls.GOODS_COLLECT)
+        ((PostRequest) EasyHttp.post(ApiUrls.goodsFollowPath)
                 .params("id", String.valueOf(goodId)))
                 .execute(new GoodDetailCollectCallback(this));
     }
 
     /**
-     * Builds the URL by appending the id to the path; for example, id 42 gives GOODS_DETAIL
+     * Builds the URL by appending the id to the path; for example, id 42 gives goodsBasePath
      * followed by "42".
      */
     private void loadCollectStatus() {
-        EasyHttp.get(ApiUrls.GOODS_DETAIL + goodId).execute(new GoodDetailLoadCallback(this));
+        EasyHttp.get(ApiUrls.goodsBasePath + goodId).execute(new GoodDetailLoadCallback(this));
     }
 
     private void loadShareInfo() {
         // The loading state starts before the share request is sent.
         attachPresenter();
-        ((PostRequest) EasyHttp.post(ApiUrls.GOODS_SHARE)
+        ((PostRequest) EasyHttp.post(ApiUrls.goodsSharePath)
                 .params("id", String.valueOf(goodId)))
                 .execute(new GoodDetailServiceShareCallback(this));
     }
@@ -199,7 +199,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
         // With 0 as the default, a missing extra still loads, using id 0.
         goodId = getIntent().getIntExtra("GOOD_ID", 0);
         loadCollectStatus();
-        mWebView.loadUrl(ApiUrls.GOODS_DETAIL_WEB);
+        mWebView.loadUrl(ApiUrls.serverShopDetailUrl);
 
         mWebView.registerHandler("getToken", new GoodDetailTokenJsHandler(this));
         mWebView.registerHandler("goLogin", new GoodDetailLoginJsHandler(this));

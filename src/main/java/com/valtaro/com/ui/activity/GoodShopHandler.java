@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valtaro.com.entity.bridge.IDEntity;
 import com.valtaro.com.jsbridge.BridgeHandler;
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
 /**
@@ -18,22 +18,22 @@ class GoodShopHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callback) {
+    public void handle(String s, Callback callback) {
         // Empty input gets no reply at all.
         if (!TextUtils.isEmpty(s))
             try {
                 IDEntity goodShop = JsonUtil.parseObject(s, IDEntity.class);
                 // A null entity or an id of 0 or less answers failure and opens nothing.
                 if (goodShop == null || goodShop.getId() <= 0) {
-                    callback.onCallBack("go shop failed");
+                    callback.call("go shop failed");
                     return;
                 }
                 GoodDetailWebActivity.start(this.activity, goodShop.getId());
                 // Success is reported only after start returns. A throw from parsing or start
                 // answers failure instead.
-                callback.onCallBack("go shop success");
+                callback.call("go shop success");
             } catch (Exception exception) {
-                callback.onCallBack("go shop failed");
+                callback.call("go shop failed");
             }
     }
 }

@@ -8,7 +8,7 @@ import com.valtaro.com.R;
 
 import java.util.List;
 
-import c.c.a.e_2;
+import lib.dialog.builder.MessageDialogBuilder;
 
 /**
  * image permission callback
@@ -40,12 +40,12 @@ class ImagePermissionCallback implements OnPermission {
                 activity.pendingLink = hitTestResult.getExtra();
                 // pendingLink is set first because ImageSaveDialogListener reads it from the
                 // activity when the user confirms.
-                e_2 dialog = new e_2(activity);
-                dialog.k(R.string.article_hint);
-                dialog.j(R.string.article_message);
-                dialog.a(new ImageSaveDialogListener(this));
-                dialog.e(Gravity.CENTER);
-                dialog.g();
+                MessageDialogBuilder dialog = new MessageDialogBuilder(activity);
+                dialog.setTitle(R.string.article_hint);
+                dialog.setMessage(R.string.article_message);
+                dialog.setListener(new ImageSaveDialogListener(this));
+                dialog.setGravity(Gravity.CENTER);
+                dialog.show();
             }
         }
     }

@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import com.valtaro.com.util.FileDownloader;
 
-import c.c.a.f;
+import lib.dialog.core.OnDialogClickListener;
 
 // image save dialog listener
 // 图片保存 dialog listener
 class ImageSaveDialogListener
-        implements f {
+        implements OnDialogClickListener {
     /**
      * Reads the activity's pendingLink when the save action fires.
      */
@@ -23,7 +23,7 @@ class ImageSaveDialogListener
      * Nothing happens on this branch; the dialog just closes.
      */
     @Override
-    public void a(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         // no-op
     }
 
@@ -31,7 +31,7 @@ class ImageSaveDialogListener
      * Downloads whatever pendingLink holds at the moment of the click, not when the dialog opened.
      */
     @Override
-    public void b(Dialog dialog) {
+    public void onConfirm(Dialog dialog) {
         // download image
         // 下载图片
         FileDownloader.downloadFile(holder.activity, holder.activity.pendingLink);

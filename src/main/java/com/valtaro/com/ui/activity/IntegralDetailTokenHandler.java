@@ -1,7 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.entity.bridge.GetTokenEntity;
-import com.valtaro.com.jsbridge.BridgeCallback;
+import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.jsbridge.BridgeHandler;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
@@ -14,7 +14,7 @@ class IntegralDetailTokenHandler implements BridgeHandler {
     }
 
     @Override
-    public void handle(String s, BridgeCallback callback) {
+    public void handle(String s, Callback callback) {
         GetTokenEntity bean = new GetTokenEntity();
         bean.setToken(PrefStore.getToken());
         String result = JsonUtil.toJsonString(bean);

@@ -18,7 +18,7 @@ public class IntegralDetailWebActivity extends MyWebActivity {
     }
 
     @Override
-    protected void setupWebView() {
+    protected void initData() {
         mWebView.loadUrl(ApiUrls.serverIntegralDetailUrl);
 
         // Each name must match the name the page's script calls, character for character.

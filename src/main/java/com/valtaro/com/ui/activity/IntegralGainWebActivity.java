@@ -78,7 +78,7 @@ public class IntegralGainWebActivity extends MyWebActivity implements OnShareSel
     }
 
     @Override
-    protected void setupWebView() {
+    protected void initData() {
         // The popup and share clients are created before the page loads, so a share request from
         // the page finds them ready.
         sharePopup = new SharePopupWindow(this, this);

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -74,7 +75,7 @@ public class LauncherActivity extends MyActivity {
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         // 如果当前 Activity 不是任务栈中的第一个 Activity，就不继续执行初始化
         if (!isTaskRoot()) {
             // Only a launcher-icon start (ACTION_MAIN plus CATEGORY_LAUNCHER) on a non-root
@@ -86,8 +87,8 @@ public class LauncherActivity extends MyActivity {
                 return;
             }
         }
-        app = getApp();
-        // The permission result goes to LauncherPermissionCallback. The rest of init runs without
+        app = getMyApplication();
+        // The permission result goes to LauncherPermissionListener. The rest of init runs without
         // waiting for it.
         XXPermissions.with(this)
                 .constantRequest()
@@ -96,7 +97,7 @@ public class LauncherActivity extends MyActivity {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                .request(new LauncherPermissionCallback(this));
+                .request(new LauncherPermissionListener(this));
 
         Intent intent = getIntent();
         // For a VIEW deep link, type "1" stores share_code. Any other type, including a missing
@@ -108,7 +109,7 @@ public class LauncherActivity extends MyActivity {
                 if ("1".equals(type)) {
                     String shareCode = uri.getQueryParameter("share_code");
                     Log.e("shareCode", shareCode);
-                    PrefStore.saveShareCode(shareCode);
+                    PrefStore.setShareCode(shareCode);
                 } else {
                     String id = uri.getQueryParameter("id");
                     GoToDetailEntity goToDetailEntity = new GoToDetailEntity();
@@ -137,9 +138,9 @@ public class LauncherActivity extends MyActivity {
      * Version query with type=2. The result is handled by LauncherVersionCallback.
      */
     final void checkVersion() {
-        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.a(ApiUrls.versionPath);
-        builder.b("type", "2");
-        ((com.zhouyou.http.request.f) builder).a(new LauncherVersionCallback(this));
+        com.zhouyou.http.request.b_2 builder = EasyHttp.get(ApiUrls.versionPath);
+        builder.params("type", "2");
+        ((com.zhouyou.http.request.f) builder).execute(new LauncherVersionCallback(this));
     }
 
     /**
@@ -156,19 +157,19 @@ public class LauncherActivity extends MyActivity {
     }
 
     final void fetchBootstrap() {
-        c.i.a.a_2.a(ApiUrls.bootstrapPath).a(new LauncherBootstrapCallback(this));
+        EasyHttp.get(ApiUrls.bootstrapPath).execute(new LauncherBootstrapCallback(this));
     }
 
 
     /**
      * The privacy dialog is shown on first launch only; otherwise the version check runs at once.
-     * Cancel goes to LauncherUpdateCallback and confirm to LauncherConfirmCallback.
+     * Cancel goes to LauncherConfirmCallback and confirm to LauncherUpdateCallback.
      */
     final void checkPrivacyDialog() {
         if (PrefStore.isFirstLaunch()) {
             WebDialog makeSureDialog = new WebDialog(this);
-            makeSureDialog.setCancelCallback(new LauncherUpdateCallback(this));
-            makeSureDialog.setConfirmCallback(new LauncherConfirmCallback(this));
+            makeSureDialog.setCancelCallback(new LauncherConfirmCallback(this));
+            makeSureDialog.setConfirmCallback(new LauncherUpdateCallback(this));
             makeSureDialog.show();
         } else {
             checkVersion();
@@ -191,7 +192,7 @@ public class LauncherActivity extends MyActivity {
         countdown = Observable.interval(1, TimeUnit.SECONDS)
                 .take(4)
                 .map(new CountdownMapper(this))
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         countdown.subscribe(new LauncherCountdownObserver(this));
     }

@@ -9,7 +9,7 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.List;
 
-import common.http.api.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 class LauncherBootstrapCallback extends SimpleCallBack<String> {
     final LauncherActivity activity;

@@ -1,7 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.util.PrefStore;
-import com.valtaro.com.widget.dialog.PromptDialog.CancelCallback;
+import com.valtaro.com.dialog.WebDialog.CancelCallback;
 
 /**
  * launcher confirm callback

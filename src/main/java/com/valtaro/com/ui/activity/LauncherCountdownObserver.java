@@ -52,7 +52,7 @@ class LauncherCountdownObserver
         // finish countdown and enter main
         // finish countdown and enter main
         if (activity.tvTimer != null) {
-            activity.openActivity(MainActivity.class);
+            activity.startActivity(MainActivity.class);
             EventBus.getDefault().post(new MessageEvent(EventTag.REFRESH_HOME_DATA));
         }
     }

@@ -44,7 +44,7 @@ class LauncherNavigateObserver
     public void onComplete() {
         // finish countdown and enter main
         // finish countdown and enter main
-        activity.openActivity(MainActivity.class);
+        activity.startActivity(MainActivity.class);
         EventBus.getDefault().post(new MessageEvent(EventTag.REFRESH_HOME_DATA));
     }
 }

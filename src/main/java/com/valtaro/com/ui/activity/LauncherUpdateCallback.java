@@ -1,9 +1,9 @@
 package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.util.PrefStore;
-import com.valtaro.com.view.dialog.ConfirmDialog;
+import com.valtaro.com.dialog.WebDialog;
 
-class LauncherUpdateCallback implements ConfirmDialog.ConfirmCallback {
+class LauncherUpdateCallback implements WebDialog.ConfirmCallback {
 
     final LauncherActivity activity;
 

@@ -24,13 +24,13 @@ class LauncherVersionCallback extends SimpleCallBack<String> {
     @Override
     public void onSuccess(String s) {
         try {
-            activity.versionInfo = JsonUtil.parseObject(s, VersionEntity.class);
-            if (activity.versionInfo != null) {
+            activity.versionEntity = JsonUtil.parseObject(s, VersionEntity.class);
+            if (activity.versionEntity != null) {
                 String current = AppUtils.getVersionName(activity);
-                if (AppUtils.compareVersion(activity.versionInfo.getAndroid_version(), current) == 1) {
-                    activity.versionInfo.setClazzName(LauncherActivity.class.getCanonicalName());
+                if (AppUtils.compareVersion(activity.versionEntity.getAndroid_version(), current) == 1) {
+                    activity.versionEntity.setClazzName(LauncherActivity.class.getCanonicalName());
                     Intent it = new Intent();
-                    it.putExtra("VERSION_BO", activity.versionInfo);
+                    it.putExtra("VERSION_BO", activity.versionEntity);
                     it.setClass(activity, NewVersionDialogActivity.class);
                     activity.startActivity(it);
                 }

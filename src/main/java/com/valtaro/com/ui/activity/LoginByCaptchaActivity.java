@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -51,26 +52,26 @@ public class LoginByCaptchaActivity extends MyActivity {
     }
 
     /**
-     * Each validation failure calls cvGetCaptcha.a() before returning. A valid phone sends
+     * Each validation failure calls cvGetCaptcha.reset() before returning. A valid phone sends
      * mobile_phone to authCodePath, with the result going to CaptchaRequestCallback.
      */
     private void sendCaptcha() {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showToastResId(2131689612);
-            cvGetCaptcha.a();
+            cvGetCaptcha.reset();
             return;
         }
         boolean phoneNumber = Validator.isPhoneNumber(phone);
         if (!phoneNumber) {
             showToastResId(2131689735);
-            cvGetCaptcha.a();
+            cvGetCaptcha.reset();
             return;
         }
 
-        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.authCodePath);
-        builder.b("mobile_phone", phone);
-        ((com.zhouyou.http.request.j) builder).a(new CaptchaRequestCallback(this));
+        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.authCodePath);
+        builder.params("mobile_phone", phone);
+        ((com.zhouyou.http.request.PostRequest) builder).execute(new CaptchaRequestCallback(this));
     }
 
     /**
@@ -98,19 +99,19 @@ public class LoginByCaptchaActivity extends MyActivity {
         // are empty strings and code carries the SMS code.
         String loginType = LoginTypeEnum.MOBILE_CODE.getCode();
         attachPresenter();
-        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.loginPath);
-        builder.b("login_third_party", loginType);
-        builder.b("identification_code", "");
-        builder.b("mobile_phone", phone);
-        builder.b("password", "");
-        builder.b("code", captcha);
+        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.loginPath);
+        builder.params("login_third_party", loginType);
+        builder.params("identification_code", "");
+        builder.params("mobile_phone", phone);
+        builder.params("password", "");
+        builder.params("code", captcha);
         // The JPush registration id is sent with every login.
-        builder.b("registration_id", JPushInterface.getRegistrationID(this));
-        ((com.zhouyou.http.request.j) builder).a(new LoginByCaptchaCallback(this, phone));
+        builder.params("registration_id", JPushInterface.getRegistrationID(this));
+        ((com.zhouyou.http.request.PostRequest) builder).execute(new LoginByCaptchaCallback(this, phone));
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         // Opens with the keyboard on the phone field.
         KeyboardUtil.showKeyboard(etPhone);
     }

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler; the clicked view is passed unchanged to
  * LoginByCaptchaActivity.onViewClicked, like the other listeners here.
  */
-class LoginByCaptchaButtonListener extends DebouncingClickListener {
+class LoginByCaptchaButtonListener extends DebouncingOnClickListener {
 
     final LoginByCaptchaActivity_ViewBinding binding;
 

@@ -24,7 +24,7 @@ class LoginByCaptchaCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        AppUtils.handleError(activity, e, activity.getString(R.string.tips_login_failed));
+        AppUtils.handleError(activity, e, activity.getString(R.string.login_failed));
     }
 
     @Override

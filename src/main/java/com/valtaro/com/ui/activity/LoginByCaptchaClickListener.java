@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler; the base class filters rapid repeats, then the view goes to
  * LoginByCaptchaActivity.onViewClicked.
  */
-class LoginByCaptchaClickListener extends DebouncingClickListener {
+class LoginByCaptchaClickListener extends DebouncingOnClickListener {
 
     final LoginByCaptchaActivity_ViewBinding binding;
 

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler; like the other LoginByCaptcha listeners it passes the clicked view to
  * onViewClicked.
  */
-class LoginByCaptchaViewListener extends DebouncingClickListener {
+class LoginByCaptchaViewListener extends DebouncingOnClickListener {
 
     final LoginByCaptchaActivity_ViewBinding binding;
 

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -58,7 +59,7 @@ public class LoginByPhoneActivity extends MyActivity {
 
     /**
      * Register starts directly. Captcha login and forgot password are routed through
-     * launchActivity after the switch.
+     * startActivity after the switch.
      */
     public void onViewClicked(View view) {
         Class nextActivity = null;
@@ -95,7 +96,7 @@ public class LoginByPhoneActivity extends MyActivity {
                 break;
         }
         if (nextActivity != null) {
-            launchActivity(nextActivity);
+            startActivity(nextActivity);
         }
     }
 
@@ -107,19 +108,19 @@ public class LoginByPhoneActivity extends MyActivity {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showToastResId(2131689612);
-            cvGetCaptcha.a();
+            cvGetCaptcha.reset();
             return;
         }
         boolean phoneNumber = Validator.isPhoneNumber(phone);
         if (!phoneNumber) {
             showToastResId(2131689735);
-            cvGetCaptcha.a();
+            cvGetCaptcha.reset();
             return;
         }
 
-        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.authCodePath);
-        builder.b("mobile_phone", phone);
-        ((com.zhouyou.http.request.j) builder).a(new LoginByPhoneCallback(this));
+        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.authCodePath);
+        builder.params("mobile_phone", phone);
+        ((com.zhouyou.http.request.PostRequest) builder).execute(new LoginByPhoneCallback(this));
     }
 
     /**
@@ -162,20 +163,20 @@ public class LoginByPhoneActivity extends MyActivity {
         String loginType = captchaMode ? LoginTypeEnum.MOBILE_CODE.getCode() : registerType;
 
         attachPresenter();
-        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.loginPath);
-        builder.b("login_third_party", loginType);
-        builder.b("identification_code", "");
-        builder.b("mobile_phone", phone);
+        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.loginPath);
+        builder.params("login_third_party", loginType);
+        builder.params("identification_code", "");
+        builder.params("mobile_phone", phone);
         // Both password and code are always sent, whichever mode is active. The unused one may be
         // empty.
-        builder.b("password", password);
-        builder.b("code", captcha);
-        builder.b("registration_id", JPushInterface.getRegistrationID(this));
-        ((com.zhouyou.http.request.j) builder).a(new LoginCallback(this, phone));
+        builder.params("password", password);
+        builder.params("code", captcha);
+        builder.params("registration_id", JPushInterface.getRegistrationID(this));
+        ((com.zhouyou.http.request.PostRequest) builder).execute(new LoginCallback(this, phone));
     }
 
     @Override
-    protected void init() {
+    protected void initView() {
         KeyboardUtil.showKeyboard(etPhone);
     }
 }

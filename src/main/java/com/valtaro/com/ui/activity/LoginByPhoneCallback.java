@@ -19,8 +19,8 @@ class LoginByPhoneCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.cvGetCaptcha.resetState();
-        AppUtils.handleError(activity, e, activity.getString(R.string.tips_captcha_get_error));
+        activity.cvGetCaptcha.reset();
+        AppUtils.handleError(activity, e, activity.getString(R.string.captcha_send_failed));
     }
 
     @Override

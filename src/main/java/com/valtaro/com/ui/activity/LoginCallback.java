@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.entity.LoginAndRegisterEntity;
 import com.valtaro.com.helper.config.EventTag;
@@ -12,13 +13,12 @@ import com.zhouyou.http.exception.ApiException;
 
 import org.greenrobot.eventbus.EventBus;
 
-import c.i.a.d.e_2;
 
 /**
  * Handles the phone-login response for one account. The account passed in is stored as the phone
  * number only after the response parses.
  */
-class LoginCallback extends e_2<String> {
+class LoginCallback extends SimpleCallBack<String> {
     final LoginByPhoneActivity activity;
 
     final String account;
@@ -29,12 +29,12 @@ class LoginCallback extends e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
-        AppUtils.handleError(this.activity, e, this.activity.getString(R.string.text_member_login_btn));
+    public void onError(ApiException e) {
+        AppUtils.handleError(this.activity, e, this.activity.getString(R.string.login_failed));
     }
 
     @Override
-    public void a(String data) {
+    public void onSuccess(String data) {
         // The presenter is detached before parsing, so it is released whether or not parsing
         // succeeds.
         this.activity.detachPresenter();
@@ -45,7 +45,7 @@ class LoginCallback extends e_2<String> {
             PrefStore.setToken(user.getToken());
             PrefStore.setPhone(account);
             if (this.activity.loginGoTo) {
-                this.activity.jumpTo(MainActivity.class);
+                this.activity.startActivity(MainActivity.class);
                 this.activity.onLoginSuccess();
             } else {
                 // Without loginGoTo, every login-flow screen, including the welcome screen, is

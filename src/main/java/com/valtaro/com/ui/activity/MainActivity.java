@@ -35,6 +35,8 @@ import com.valtaro.com.util.JumpHelper;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.widget.RedDotView;
 
+import lib.dialog.builder.MessageDialogBuilder;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -79,7 +81,7 @@ public class MainActivity extends MyActivity implements WbShareCallback {
     }
 
     @Override
-    public boolean isSwipeBackEnabled2() {
+    public boolean isSwipeBackEnabled() {
         return false;
     }
 
@@ -94,7 +96,7 @@ public class MainActivity extends MyActivity implements WbShareCallback {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         pagerAdapter = new com.hjq.base.d_2<>(this);
         pagerAdapter.a(HomeFragment.newInstance());
         pagerAdapter.a(VideoFragment.newInstance());
@@ -183,7 +185,7 @@ public class MainActivity extends MyActivity implements WbShareCallback {
                 // The pending target is used once and then cleared, so a later HOME_DATA_LOADED
                 // does not open it again. Types other than 2 to 5 open nothing but are still
                 // cleared.
-                GoToDetailEntity goToDetailEntity = getAppData().getGoToDetail();
+                GoToDetailEntity goToDetailEntity = getMyApplication().getGoToDetailEntity();
                 if (goToDetailEntity!=null){
                     switch (goToDetailEntity.getType()){
                         case 2:
@@ -199,7 +201,7 @@ public class MainActivity extends MyActivity implements WbShareCallback {
                             BidDetailWebActivity.start(this, goToDetailEntity.getId());
                             break;
                     }
-                    getAppData().setGoToDetail(null);
+                    getMyApplication().setGoToDetailEntity(null);
                 }else{
                     // With no pending target, an ad passed in the intent is followed once.
                     // Removing the extra stops a repeat on the next load. Only when neither is
@@ -221,14 +223,14 @@ public class MainActivity extends MyActivity implements WbShareCallback {
      * Shown only when app data enables the prompt and the stored token is null or empty.
      */
     private void showLoginPrompt() {
-        if (getAppData().isLoginPromptEnabled() && TextUtils.isEmpty(PrefStore.getToken())) {
-            c.c.a.e_2 dialog = new c.c.a.e_2(this);
-            dialog.k(R.string.common_warning_1);
-            dialog.j(R.string.login_exit_hint);
-            dialog.i(R.string.login_mine_guide_string);
-            dialog.a((CharSequence) null);
-            dialog.a(new MainExitDialogListener(this));
-            dialog.g();
+        if (getMyApplication().isLoggedIn() && TextUtils.isEmpty(PrefStore.getToken())) {
+            MessageDialogBuilder dialog = new MessageDialogBuilder(this);
+            dialog.setTitle(R.string.common_warning_1);
+            dialog.setMessage(R.string.login_exit_hint);
+            dialog.setConfirm(R.string.login_mine_guide_string);
+            dialog.setCancel((CharSequence) null);
+            dialog.setListener(new MainExitDialogListener(this));
+            dialog.show();
         }
     }
 
@@ -307,7 +309,7 @@ public class MainActivity extends MyActivity implements WbShareCallback {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The object returned by pagerAdapter.a() sees every key first. If it consumes the key,
         // the default handling, back included, is skipped.
-        if (pagerAdapter.a().a(keyCode, event)) {
+        if (pagerAdapter.a().onKeyDown(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);

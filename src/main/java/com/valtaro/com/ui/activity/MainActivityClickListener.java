@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click that gets past the debounce to MainActivity.onViewClicked, so rapid repeat
  * taps reach it once.
  */
-class MainActivityClickListener extends DebouncingClickListener {
+class MainActivityClickListener extends DebouncingOnClickListener {
     final MainActivity_ViewBinding target;
     final MainActivity activity;
 

@@ -28,28 +28,28 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = butterknife.a.c_2.b(source, R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
-    view = butterknife.a.c_2.a(source, R.id.rdv_home, "field 'rdvHome' and method 'onViewClicked'");
-    target.rdvHome = butterknife.a.c_2.a(view, R.id.rdv_home, "field 'rdvHome'", RedDotView.class);
+    target.mViewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rdv_home, "field 'rdvHome' and method 'onViewClicked'");
+    target.rdvHome = butterknife.internal.Utils.castView(view, R.id.rdv_home, "field 'rdvHome'", RedDotView.class);
     // Each clicked view is kept so unbind can remove its listener.
     viewHome = view;
-    view.setOnClickListener(new MainHomeClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.rdv_service, "field 'rdvService' and method 'onViewClicked'");
-    target.rdvService = butterknife.a.c_2.a(view, R.id.rdv_service, "field 'rdvService'", RedDotView.class);
+    view.setOnClickListener(new MainActivityClickAction(this, target));
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rdv_service, "field 'rdvService' and method 'onViewClicked'");
+    target.rdvService = butterknife.internal.Utils.castView(view, R.id.rdv_service, "field 'rdvService'", RedDotView.class);
     viewService = view;
-    view.setOnClickListener(new MainServiceClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.rdv_post, "field 'rdvPost' and method 'onViewClicked'");
-    target.rdvPost = butterknife.a.c_2.a(view, R.id.rdv_post, "field 'rdvPost'", RedDotView.class);
+    view.setOnClickListener(new MainActivityClickListener(this, target));
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rdv_post, "field 'rdvPost' and method 'onViewClicked'");
+    target.rdvPost = butterknife.internal.Utils.castView(view, R.id.rdv_post, "field 'rdvPost'", RedDotView.class);
     viewPost = view;
-    view.setOnClickListener(new MainPostClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.rdv_bid, "field 'rdvBid' and method 'onViewClicked'");
-    target.rdvBid = butterknife.a.c_2.a(view, R.id.rdv_bid, "field 'rdvBid'", RedDotView.class);
+    view.setOnClickListener(new MainActivityPickAction(this, target));
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rdv_bid, "field 'rdvBid' and method 'onViewClicked'");
+    target.rdvBid = butterknife.internal.Utils.castView(view, R.id.rdv_bid, "field 'rdvBid'", RedDotView.class);
     viewBid = view;
-    view.setOnClickListener(new MainBidClickListener(this, target));
-    view = butterknife.a.c_2.a(source, R.id.rdv_mine, "field 'rdvMine' and method 'onViewClicked'");
-    target.rdvMine = butterknife.a.c_2.a(view, R.id.rdv_mine, "field 'rdvMine'", RedDotView.class);
+    view.setOnClickListener(new MainActivityPressAction(this, target));
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.rdv_mine, "field 'rdvMine' and method 'onViewClicked'");
+    target.rdvMine = butterknife.internal.Utils.castView(view, R.id.rdv_mine, "field 'rdvMine'", RedDotView.class);
     viewMine = view;
-    view.setOnClickListener(new MainMineClickListener(this, target));
+    view.setOnClickListener(new MainActivityTapAction(this, target));
   }
 
   @Override

@@ -20,7 +20,7 @@ MainExitDialogListener implements OnDialogClickListener {
 
     @Override
     public void onConfirm(Dialog dialog) {
-        activity.openPage(WelcomeActivity.class);
+        activity.startActivity(WelcomeActivity.class);
         activity.initSwipeBack().setSwipeBackEnable(false);
         dialog.dismiss();
     }

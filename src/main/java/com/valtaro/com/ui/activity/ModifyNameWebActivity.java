@@ -15,12 +15,12 @@ public class ModifyNameWebActivity extends MyWebActivity {
 
 
     @Override
-    protected void initViews() {
+    protected void initData() {
 
         mWebView.loadUrl(ApiUrls.modifyNickNameUrl);
-        mWebView.a("getToken", new ModifyNameTokenHandler(this));
+        mWebView.registerHandler("getToken", new ModifyNameTokenHandler(this));
         // Leaving goes through the page's goHome callback.
-        mWebView.a("goHome", new ModifyNameGoHomeHandler(this));
+        mWebView.registerHandler("goHome", new ModifyNameGoHomeHandler(this));
     }
 
     @Override

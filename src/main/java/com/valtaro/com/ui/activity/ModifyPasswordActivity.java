@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,7 +39,7 @@ public class ModifyPasswordActivity extends MyActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
     }
 
@@ -72,25 +73,25 @@ public class ModifyPasswordActivity extends MyActivity {
     }
 
     /**
-     * On a blank or malformed number, a toast shows and cvGetCaptcha.a() is called. It then
+     * On a blank or malformed number, a toast shows and cvGetCaptcha.reset() is called. It then
      * returns without sending a request.
      */
     private void requestCaptcha() {
         String mobile = etPhone.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            showToastResId(R.string.common_phone_can_not_empty);
-            cvGetCaptcha.a();
+            showToastResId(R.string.phone_empty);
+            cvGetCaptcha.reset();
             return;
         } else if (!Validator.isPhoneNumber(mobile)) {
-            showToastResId(R.string.common_phone_num_is_wrong);
-            cvGetCaptcha.a();
+            showToastResId(R.string.phone_invalid);
+            cvGetCaptcha.reset();
             return;
         }
 
-        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.authCodePath);
-        builder.b("mobile_phone", mobile);
-        ((com.zhouyou.http.request.j) builder)
-                .a(new ModifyPasswordCallback2(this));
+        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.authCodePath);
+        builder.params("mobile_phone", mobile);
+        ((com.zhouyou.http.request.PostRequest) builder)
+                .execute(new ModifyPasswordCallback2(this));
     }
 
     /**
@@ -103,19 +104,19 @@ public class ModifyPasswordActivity extends MyActivity {
         String password = etPassword.getText().toString();
         String captcha = etCaptcha.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            showToastResId(R.string.common_phone_can_not_empty);
+            showToastResId(R.string.phone_empty);
             return;
         } else if (TextUtils.isEmpty(captcha)) {
-            showToastResId(R.string.common_enter_captcha);
+            showToastResId(R.string.captcha_empty);
             return;
         } else if (TextUtils.isEmpty(password)) {
-            showToastResId(R.string.reset_hint_2);
+            showToastResId(R.string.password_empty);
             return;
         } else if (!Validator.isPhoneNumber(mobile)) {
-            showToastResId(R.string.common_phone_num_is_wrong);
+            showToastResId(R.string.phone_invalid);
             return;
         } else if (!Validator.isPasswordValid(password)) {
-            showToastResId(R.string.invalid_password);
+            showToastResId(R.string.password_invalid);
             return;
         }
 
@@ -123,11 +124,11 @@ public class ModifyPasswordActivity extends MyActivity {
         attachPresenter();
 
         // Sends mobile_phone, code and password; ModifyPasswordCallback handles the result.
-        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.b(ApiUrls.forgetPasswordPath);
-        builder.b("mobile_phone", mobile);
-        ((com.zhouyou.http.request.j) builder).b("code", captcha);
-        ((com.zhouyou.http.request.j) builder).b("password", password);
-        ((com.zhouyou.http.request.j) builder)
-                .a(new ModifyPasswordCallback(this));
+        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.forgetPasswordPath);
+        builder.params("mobile_phone", mobile);
+        ((com.zhouyou.http.request.PostRequest) builder).params("code", captcha);
+        ((com.zhouyou.http.request.PostRequest) builder).params("password", password);
+        ((com.zhouyou.http.request.PostRequest) builder)
+                .execute(new ModifyPasswordCallback(this));
     }
 }

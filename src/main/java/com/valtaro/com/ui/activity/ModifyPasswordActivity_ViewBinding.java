@@ -27,21 +27,21 @@ public class ModifyPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPhone = butterknife.a.c_2.b(source, R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etCaptcha = butterknife.a.c_2.b(source, R.id.et_captcha, "field 'etCaptcha'", EditText.class);
-    view = butterknife.a.c_2.a(source, R.id.cv_get_captcha, "field 'cvGetCaptcha' and method 'onViewClicked'");
-    target.cvGetCaptcha = butterknife.a.c_2.a(view, R.id.cv_get_captcha, "field 'cvGetCaptcha'", CountdownView.class);
+    target.etPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etCaptcha = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_captcha, "field 'etCaptcha'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.cv_get_captcha, "field 'cvGetCaptcha' and method 'onViewClicked'");
+    target.cvGetCaptcha = butterknife.internal.Utils.castView(view, R.id.cv_get_captcha, "field 'cvGetCaptcha'", CountdownView.class);
     captchaView = view;
     view.setOnClickListener(new ModifyPasswordCaptchaClickListener(this, target));
-    target.etPassword = butterknife.a.c_2.b(source, R.id.et_password, "field 'etPassword'", EditText.class);
-    view = butterknife.a.c_2.a(source, R.id.iv_password_status, "field 'ivPasswordStatus' and method 'onViewClicked'");
-    target.ivPasswordStatus = butterknife.a.c_2.a(view, R.id.iv_password_status, "field 'ivPasswordStatus'", ImageView.class);
+    target.etPassword = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_password_status, "field 'ivPasswordStatus' and method 'onViewClicked'");
+    target.ivPasswordStatus = butterknife.internal.Utils.castView(view, R.id.iv_password_status, "field 'ivPasswordStatus'", ImageView.class);
     passwordStatusView = view;
-    view.setOnClickListener(new ModifyPasswordStatusClickListener(this, target));
+    view.setOnClickListener(new ModifyPasswordClickListener(this, target));
     // Submit is bound only for its click, so the activity has no field for it.
-    view = butterknife.a.c_2.a(source, R.id.tv_submit, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new ModifyPasswordSubmitClickListener(this, target));
+    view.setOnClickListener(new ModifyPasswordViewClickListener(this, target));
   }
 
   @Override

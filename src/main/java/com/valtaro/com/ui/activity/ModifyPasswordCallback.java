@@ -18,14 +18,14 @@ class ModifyPasswordCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        AppUtils.handleError(activity, e, activity.getString(R.string.msg_modify_password_failed));
+        AppUtils.handleError(activity, e, activity.getString(R.string.modify_password_failed));
     }
 
     @Override
     public void onSuccess(String s) {
         activity.detachPresenter();
 
-        activity.showToastResId(R.string.msg_modify_password_ok);
+        activity.showToastResId(R.string.modify_password_success);
         activity.finish();
     }
 }

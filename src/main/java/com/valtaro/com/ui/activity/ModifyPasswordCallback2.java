@@ -1,9 +1,10 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-class ModifyPasswordCallback2 extends c.i.a.d.e_2<String> {
+class ModifyPasswordCallback2 extends SimpleCallBack<String> {
     final ModifyPasswordActivity activity;
 
     ModifyPasswordCallback2(ModifyPasswordActivity activity) {
@@ -14,12 +15,12 @@ class ModifyPasswordCallback2 extends c.i.a.d.e_2<String> {
      * Error path of the request. The success path below does nothing.
      */
     @Override
-    public void a(ApiException e) {
-        activity.cvGetCaptcha.a();
+    public void onError(ApiException e) {
+        activity.cvGetCaptcha.reset();
         AppUtils.handleError(activity, e, activity.getString(2131689646));
     }
 
     @Override
-    public void a(String str) {
+    public void onSuccess(String str) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click on the captcha button to the activity's onViewClicked.
  */
-class ModifyPasswordCaptchaClickListener extends butterknife.a.b_2 {
+class ModifyPasswordCaptchaClickListener extends butterknife.internal.DebouncingOnClickListener {
   final ModifyPasswordActivity_ViewBinding passwordBinding;
 
   final ModifyPasswordActivity activity;
@@ -17,7 +17,7 @@ class ModifyPasswordCaptchaClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debouncing listener. Every click is forwarded to ModifyPasswordActivity.onViewClicked, which
  * switches on the view id.
  */
-class ModifyPasswordClickListener extends DebouncingClickListener {
+class ModifyPasswordClickListener extends DebouncingOnClickListener {
 
     final ModifyPasswordActivity_ViewBinding binding;
     final ModifyPasswordActivity activity;

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debouncing listener. Clicks are passed straight to ModifyPasswordActivity.onViewClicked, which
  * switches on the view id.
  */
-class ModifyPasswordViewClickListener extends DebouncingClickListener{
+class ModifyPasswordViewClickListener extends DebouncingOnClickListener{
 
     final ModifyPasswordActivity_ViewBinding binding;
     final ModifyPasswordActivity activity;

@@ -6,11 +6,11 @@ import com.valtaro.com.util.ApiUrls;
 public class ModifyPasswordWebActivity extends MyWebActivity {
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // The page calls back through getToken and goLogin.
         mWebView.loadUrl(ApiUrls.modifyPasswordUrl);
-        mWebView.a("getToken", new ModifyPasswordTokenHandler(this));
-        mWebView.a("goLogin", new ModifyPasswordLoginHandler(this));
+        mWebView.registerHandler("getToken", new ModifyPasswordTokenHandler(this));
+        mWebView.registerHandler("goLogin", new ModifyPasswordLoginHandler(this));
     }
 
 }

@@ -6,9 +6,9 @@ import com.valtaro.com.util.ApiUrls;
 public class ModifyPhoneWebActivity extends MyWebActivity {
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // getToken is the only callback registered for this page.
         mWebView.loadUrl(ApiUrls.changePhoneUrl);
-        mWebView.a("getToken", new ModifyPhoneTokenHandler(this));
+        mWebView.registerHandler("getToken", new ModifyPhoneTokenHandler(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.valtaro.com.ui.activity;
 
-import c.i.a.d.e_2;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 import com.valtaro.com.entity.ArticleDetailEntity;
 import com.valtaro.com.util.AppUtils;
@@ -10,7 +10,7 @@ import com.zhouyou.http.exception.ApiException;
 /**
  * 获取投稿文章详情
  */
-class MyArticleDetailCallback extends e_2<String> {
+class MyArticleDetailCallback extends SimpleCallBack<String> {
     final MyArticleWebActivity activity;
 
     MyArticleDetailCallback(MyArticleWebActivity activity) {
@@ -18,7 +18,7 @@ class MyArticleDetailCallback extends e_2<String> {
     }
 
     @Override
-    public void a(ApiException error) {
+    public void onError(ApiException error) {
         activity.detachPresenter();
         AppUtils.handleError(activity, error, activity.getString(2131689615));
     }
@@ -28,7 +28,7 @@ class MyArticleDetailCallback extends e_2<String> {
      * with nothing opened.
      */
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
         activity.detachPresenter();
         ArticleDetailEntity entity = JsonUtil.parseObject(response, ArticleDetailEntity.class);
         if (entity != null) {

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,11 +19,11 @@ public class MyArticleWebActivity extends MyWebActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         mWebView.loadUrl(ApiUrls.myArticleUrl);
-        mWebView.a("getToken", new MyArticleTokenHandler(this));
-        mWebView.a("goArticle", new MyArticleDetailHandler(this));
-        mWebView.a("goPublish", new MyArticleOpenHandler(this));
+        mWebView.registerHandler("getToken", new MyArticleTokenHandler(this));
+        mWebView.registerHandler("goArticle", new MyArticleDetailHandler(this));
+        mWebView.registerHandler("goPublish", new MyArticleOpenHandler(this));
     }
 
     /**
@@ -32,9 +33,9 @@ public class MyArticleWebActivity extends MyWebActivity {
     final void loadArticle(int i) {
         attachPresenter();
 
-        com.zhouyou.http.request.b_2 builder = c.i.a.a_2.a(ApiUrls.articleShowPath);
-        builder.b("id", String.valueOf(i));
+        com.zhouyou.http.request.b_2 builder = EasyHttp.get(ApiUrls.articleShowPath);
+        builder.params("id", String.valueOf(i));
         ((com.zhouyou.http.request.f) builder)
-                .a(new MyArticleDetailCallback(this));
+                .execute(new MyArticleDetailCallback(this));
     }
 }

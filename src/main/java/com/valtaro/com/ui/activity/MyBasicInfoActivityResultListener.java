@@ -30,12 +30,12 @@ class MyBasicInfoActivityResultListener implements BaseActivity.ActivityCallback
 
         ArrayList<String> photos = BGAPhotoPickerPreviewActivity.getSelectedPhotos(intent);
         if (!AppUtils.isEmpty(photos)) {
-            activity.showLoading();
-            io.reactivex.e_2.a(photos)
-                    .a(io.reactivex.f.a_2.b())
-                    .a(new MyBasicInfoCompressor(this))
-                    .a(io.reactivex.a.b.b_2.a())
-                    .e();
+            activity.attachPresenter();
+            io.reactivex.Observable.just(photos)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(new MyBasicInfoCompressor(this))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe();
         }
     }
 }

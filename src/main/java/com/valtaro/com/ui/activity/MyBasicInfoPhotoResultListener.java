@@ -45,6 +45,6 @@ class MyBasicInfoPhotoResultListener implements BaseActivity.ActivityCallback {
             bitmap.recycle();
         }
 
-        activity.uploadImage(picture);
+        MyBasicInfoWebActivity.access$1700(activity, picture);
     }
 }

@@ -1,8 +1,8 @@
 package com.valtaro.com.ui.activity;
 
-import common.http.api.body.ProgressCallback;
+import com.zhouyou.http.body.ProgressResponseCallBack;
 
-class MyBasicInfoProgressListener implements ProgressCallback {
+class MyBasicInfoProgressListener implements ProgressResponseCallBack {
     final MyBasicInfoWebActivity activity;
 
     MyBasicInfoProgressListener(MyBasicInfoWebActivity activity) {
@@ -10,7 +10,7 @@ class MyBasicInfoProgressListener implements ProgressCallback {
     }
 
     @Override
-    public void onProgress(long progress, long total, boolean done) {
+    public void onResponseProgress(long progress, long total, boolean done) {
         // upload progress is not shown
     }
 }

@@ -93,9 +93,9 @@ public class MyBasicInfoWebActivity extends MyWebActivity {
         req.b();
         req.a(new HeaderInterceptor(true));
         req.a("file", new File(localFilePath), new MyBasicInfoProgressListener(this));
-        req.b("model", "user");
-        req.b("disk", "local");
-        req.a(new UploadAvatarCallback(this));
+        req.params("model", "user");
+        req.params("disk", "local");
+        req.execute(new UploadAvatarCallback(this));
     }
 
     // 选择/拍摄图片后裁剪图片

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valtaro.com.entity.bridge.IDEntity;
 import com.valtaro.com.jsbridge.BridgeHandler;
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
 /**
@@ -18,17 +18,17 @@ class MyLikeArticleHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callback) {
+    public void handle(String s, Callback callback) {
         if (!TextUtils.isEmpty(s))
             try {
                 IDEntity articleID = JsonUtil.parseObject(s, IDEntity.class);
                 // Only null is rejected; the id is forwarded as parsed, with no range check.
                 if (articleID != null) {
                     ArticleDetailWebActivity.start(this.activity, articleID.getId());
-                    callback.onCallBack("go article success");
+                    callback.call("go article success");
                 }
             } catch (Exception exception) {
-                callback.onCallBack("go article failed");
+                callback.call("go article failed");
             }
     }
 }

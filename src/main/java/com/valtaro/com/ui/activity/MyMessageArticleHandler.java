@@ -6,7 +6,7 @@ import com.valtaro.com.entity.bridge.IDEntity;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
 import com.valtaro.com.jsbridge.BridgeHandler;
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,7 +22,7 @@ class MyMessageArticleHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callback) {
+    public void handle(String s, Callback callback) {
         // Empty input or a null entity gets no reply.
         if (!TextUtils.isEmpty(s))
             try {
@@ -32,10 +32,10 @@ class MyMessageArticleHandler implements BridgeHandler {
                     // Posted after the article starts and before the success reply. A throw from
                     // either answers failure, even if the article has already started.
                     EventBus.getDefault().post(new MessageEvent(EventTag.NEW_MESSAGE));
-                    callback.onCallBack("go article success");
+                    callback.call("go article success");
                 }
             } catch (Exception exception) {
-                callback.onCallBack("go article failed");
+                callback.call("go article failed");
             }
     }
 }

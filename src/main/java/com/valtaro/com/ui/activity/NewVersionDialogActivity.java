@@ -10,7 +10,7 @@ import com.hjq.permissions.XXPermissions;
 import com.valtaro.com.R;
 import com.valtaro.com.common.MyActivity;
 import com.valtaro.com.entity.VersionEntity;
-import com.valtaro.com.helper.config.AppConfig;
+import com.valtaro.com.helper.config.ApiUrls;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
 
@@ -36,7 +36,7 @@ public class NewVersionDialogActivity extends MyActivity {
     }
 
     @Override
-    protected int getTitleLayoutId() {
+    protected int getTitleBarId() {
 
         return 0;
     }
@@ -116,7 +116,7 @@ public class NewVersionDialogActivity extends MyActivity {
                 } else {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(!TextUtils.isEmpty(downloadUrl) ? downloadUrl.contains("http") ? version.getAndroid_url() : "http://" + version.getAndroid_url() : AppConfig.webBaseUrl));
+                    intent.setData(Uri.parse(!TextUtils.isEmpty(downloadUrl) ? downloadUrl.contains("http") ? version.getAndroid_url() : "http://" + version.getAndroid_url() : ApiUrls.webBaseUrl));
                     startActivity(intent);
 
                     EventBus.getDefault().post(new MessageEvent(EventTag.GO_WEB_UPDATE));

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view to NewVersionDialogActivity.onViewClicked. DebouncingClickListener drops
+ * Passes the clicked view to NewVersionDialogActivity.onViewClicked. DebouncingOnClickListener drops
  * rapid repeat clicks.
  */
-class NewVersionDialogClickListener extends DebouncingClickListener {
+class NewVersionDialogClickListener extends DebouncingOnClickListener {
   final NewVersionDialogActivity_ViewBinding binding;
   final NewVersionDialogActivity activity;
 

@@ -4,7 +4,7 @@ import com.valtaro.com.R;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
 
-import lib.pay.core.callback.PayCallback;
+import com.selnevo.easypay.callback.PayCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -16,20 +16,20 @@ class PaymentCallback2 implements PayCallback {
     }
 
     @Override
-    public void onPaySuccess() {
-        activity.showToastResId(R.string.toast_pay_success);
+    public void onSuccess() {
+        activity.showToastResId(R.string.pay_success);
         int id = activity.orderId;
         EventBus.getDefault().post(new MessageEvent(EventTag.PAY_SUCCESS, activity.orderId));
         activity.finish();
     }
 
     @Override
-    public void onPayFailed() {
-        activity.showToastResId(R.string.toast_pay_failed);
+    public void onFailed() {
+        activity.showToastResId(R.string.pay_failed);
     }
 
     @Override
     public void cancel() {
-        activity.showToastResId(R.string.toast_pay_cancel);
+        activity.showToastResId(R.string.pay_cancel);
     }
 }

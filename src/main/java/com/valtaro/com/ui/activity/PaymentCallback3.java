@@ -3,7 +3,7 @@ package com.valtaro.com.ui.activity;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
 
-import lib.pay.sdk.callback.PayResultCallback;
+import com.selnevo.easypay.callback.PayCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  * Maps payment results to toasts. Only success posts PAY_SUCCESS with the order id and closes the
  * screen; failure and cancel leave it open.
  */
-class PaymentCallback3 implements PayResultCallback {
+class PaymentCallback3 implements PayCallback {
     final PaymentWebActivity activity;
 
     PaymentCallback3(PaymentWebActivity activity) {
@@ -27,7 +27,7 @@ class PaymentCallback3 implements PayResultCallback {
     }
 
     @Override
-    public void onFail() {
+    public void onFailed() {
         activity.showToastResId(2131689732);
     }
 

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.entity.AlipayReturnEntity;
 import com.valtaro.com.entity.WXPayReturnEntity;
@@ -11,7 +12,7 @@ import com.zhouyou.http.exception.ApiException;
  * Handles the reply for a payment order. payType 1 starts WeChat, 2 starts Alipay, and any other
  * value ignores the reply.
  */
-class PaymentResultCallback extends c.i.a.d.e_2<String> {
+class PaymentResultCallback extends SimpleCallBack<String> {
   final PaymentWebActivity activity;
 
   final int payType;
@@ -22,15 +23,15 @@ class PaymentResultCallback extends c.i.a.d.e_2<String> {
   }
 
   @Override
-  public void a(ApiException e) {
+  public void onError(ApiException e) {
     // Loading is hidden first, so it never stays up after either a failure or a reply.
-    activity.hideLoading();
-    AppUtils.handleError(activity, e, activity.getString(R.string.payment_failed_html));
+    activity.detachPresenter();
+    AppUtils.handleError(activity, e, activity.getString(R.string.pay_failed));
   }
 
   @Override
-  public void a(String s) {
-    activity.hideLoading();
+  public void onSuccess(String s) {
+    activity.detachPresenter();
     try {
       if (1 == payType) {
         WXPayReturnEntity wxPayEntity = JsonUtil.parseObject(s, WXPayReturnEntity.class);

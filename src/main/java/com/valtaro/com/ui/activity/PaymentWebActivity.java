@@ -9,9 +9,9 @@ import com.valtaro.com.entity.bridge.JSBidPayEntity;
 import com.valtaro.com.entity.bridge.JSIntegralRechargeEntity;
 import com.valtaro.com.entity.bridge.JSOrderConfirmPayEntity;
 import com.valtaro.com.util.ApiUrls;
-import com.zhouyou.http.request.j;
+import com.zhouyou.http.request.PostRequest;
 
-import lib.net.http.HttpClient;
+import com.zhouyou.http.EasyHttp;
 import lib.pay.core.PayClient;
 import lib.pay.core.alipay.AliPay;
 import lib.pay.core.alipay.AliPayInfo;
@@ -28,48 +28,48 @@ public class PaymentWebActivity extends MyWebActivity {
     }
 
     @Override
-    protected void initWebView() {
+    protected void initData() {
         mWebView.loadUrl(ApiUrls.partnerPaymentUrl);
         mWebView.registerHandler("getToken", new PaymentTokenHandler(this));
         mWebView.registerHandler("payment", new PaymentBridgeHandler(this));
     }
 
-    private void payIntegral(JSIntegralRechargeEntity entity) {
+    void payIntegral(JSIntegralRechargeEntity entity) {
         attachPresenter();
         final int payWay = entity.getPay_type();
         double integral = entity.getIntegral();
         int integralInt = integral < 1 ? 1 : (int) integral;
-        j request = HttpClient.post(ApiUrls.payRechargePath);
-        request.b("integral", String.valueOf(integralInt));
-        request.b("pay_type", String.valueOf(entity.getPay_type()));
-        request.a(new PaymentOrderCallback(this, payWay));
+        PostRequest request = EasyHttp.post(ApiUrls.payRechargePath);
+        request.params("integral", String.valueOf(integralInt));
+        request.params("pay_type", String.valueOf(entity.getPay_type()));
+        request.execute(new PaymentOrderCallback(this, payWay));
     }
 
 
-    private void payBid(JSBidPayEntity entity) {
+    void payBid(JSBidPayEntity entity) {
         attachPresenter();
         final int payWay = entity.getPay_type();
-        j request = HttpClient.post(ApiUrls.payBidPath);
-        request.b("auaction_item_id", String.valueOf(entity.getAuaction_item_id()));
-        request.b("bid_amount", String.valueOf(entity.getBid_amount()));
-        request.b("pay_type", String.valueOf(entity.getPay_type()));
-        request.a(new PaymentResultCallback(this, payWay));
+        PostRequest request = EasyHttp.post(ApiUrls.payBidPath);
+        request.params("auaction_item_id", String.valueOf(entity.getAuaction_item_id()));
+        request.params("bid_amount", String.valueOf(entity.getBid_amount()));
+        request.params("pay_type", String.valueOf(entity.getPay_type()));
+        request.execute(new PaymentResultCallback(this, payWay));
     }
 
-    private void payOrder(JSOrderConfirmPayEntity entity) {
+    void payOrder(JSOrderConfirmPayEntity entity) {
         attachPresenter();
         final int payWay = entity.getPay_type();
         orderId = entity.getOrder_auaction_id();
 
-        j request = HttpClient.post(ApiUrls.payAuctionPath);
-        request.b("order_auaction_id", String.valueOf(entity.getOrder_auaction_id()));
-        request.b("address_id", String.valueOf(entity.getAddress_id()));
-        request.b("pay_type", String.valueOf(entity.getPay_type()));
+        PostRequest request = EasyHttp.post(ApiUrls.payAuctionPath);
+        request.params("order_auaction_id", String.valueOf(entity.getOrder_auaction_id()));
+        request.params("address_id", String.valueOf(entity.getAddress_id()));
+        request.params("pay_type", String.valueOf(entity.getPay_type()));
 
-        request.a(new PaymentCallback(this, payWay));
+        request.execute(new PaymentCallback(this, payWay));
     }
 
-    private void payWithWeChat(WXPayReturnEntity bean) {
+    void payWithWeChat(WXPayReturnEntity bean) {
         final WXPayReturnEntity.PayParamsBean payParams = bean.getPay_params();
         WeChatPay api = WeChatPay.getInstance(PaymentWebActivity.this, "");
         WeChatPayInfo request = new WeChatPayInfo();
@@ -83,7 +83,7 @@ public class PaymentWebActivity extends MyWebActivity {
         PayClient.pay(api, this, request, new PaymentCallback2(this));
     }
 
-    private void payWithAlipay(String pay) {
+    void payWithAlipay(String pay) {
         AliPay payTask = new AliPay();
         AliPayInfo payInfo = new AliPayInfo();
         payInfo.setOrderInfo(pay);

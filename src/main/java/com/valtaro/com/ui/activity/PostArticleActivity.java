@@ -26,13 +26,13 @@ import com.valtaro.com.util.HtmlUtils;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.KeyboardUtil;
 import com.valtaro.com.widget.xrichtext.RichTextEditor;
-import com.zhouyou.http.request.j;
+import com.zhouyou.http.request.PostRequest;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.net.http.HttpClient;
+import com.zhouyou.http.EasyHttp;
 
 public class PostArticleActivity extends MyActivity {
     EditText etTitle;
@@ -226,9 +226,9 @@ public class PostArticleActivity extends MyActivity {
         request.setVideo(videoLink);
         request.setVideo_cover(videoCover);
         request.setTitle(etTitle.getText().toString());
-        HttpClient.post(ApiUrls.articleStorePath)
+        EasyHttp.post(ApiUrls.articleStorePath)
                 .a(JsonUtil.toJsonString(request))
-                .a(new PostArticleCallback(this));
+                .execute(new PostArticleCallback(this));
     }
 
     /**
@@ -258,21 +258,21 @@ public class PostArticleActivity extends MyActivity {
         request.setVideo(videoLink);
         request.setVideo_cover(videoCover);
         request.setTitle(etTitle.getText().toString());
-        HttpClient.post(ApiUrls.articleUpdatePath)
+        EasyHttp.post(ApiUrls.articleUpdatePath)
                 .a(JsonUtil.toJsonString(request))
-                .a(new PostArticleCallback2(this));
+                .execute(new PostArticleCallback2(this));
     }
 
 
     private void uploadVideo(String videoPath) {
-        j request = HttpClient.post(ApiUrls.assetUploadPath);
+        PostRequest request = EasyHttp.post(ApiUrls.assetUploadPath);
         request.b();
         request.a(new HeaderInterceptor(true));
         request.a("file", new File(videoPath),
                 new PostArticleProgressListener(this));
-        request.b("model", "article");
-        request.b("disk", "local");
-        request.a(new PostArticleUploadCallback(this));
+        request.params("model", "article");
+        request.params("disk", "local");
+        request.execute(new PostArticleUploadCallback(this));
     }
 
     static void access$1700(PostArticleActivity activity, String s) {

@@ -30,12 +30,12 @@ class PostArticleActivityResultListener implements BaseActivity.ActivityCallback
 
         ArrayList<String> photos = BGAPhotoPickerPreviewActivity.getSelectedPhotos(intent);
         if (!AppUtils.isEmpty(photos)) {
-            activity.showLoading();
-            io.reactivex.e_2.a(photos)
-                    .a(io.reactivex.f.a_2.b())
-                    .a(new PostArticleCompressor(this))
-                    .a(io.reactivex.a.b.b_2.a())
-                    .e();
+            activity.attachPresenter();
+            io.reactivex.Observable.just(photos)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(new PostArticleCompressor(this))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe();
         }
     }
 }

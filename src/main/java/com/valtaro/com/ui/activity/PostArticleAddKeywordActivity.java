@@ -41,7 +41,7 @@ public class PostArticleAddKeywordActivity extends MyActivity {
         String keyword = etKeyword.getText().toString();
         Intent intent = new Intent();
         intent.putExtra("KEYWORD",keyword);
-        returnResult(RESULT_OK,intent);
+        deliverResult(RESULT_OK,intent);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.valtaro.com.util.AppStorage;
 import com.valtaro.com.image.ImageLoaderHelper;
 import com.zhouyou.http.request.PostRequest;
 
-import lib.http.client.HttpClient;
+import com.zhouyou.http.EasyHttp;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public class PostArticleAddVideoActivity extends MyActivity {
     }
 
     @Override
-    protected int getHeaderId() {
+    protected int getTitleBarId() {
         return 0;
     }
 
@@ -116,14 +116,14 @@ public class PostArticleAddVideoActivity extends MyActivity {
         startActivityForResult(builder.build(), new PostArticlePhotoResultCallback(this));
     }
 
-    private void uploadCover(String coverPath) {
-        PostRequest postRequest = (PostRequest) HttpClient.post(ApiUrls.assetUploadPath);
+    void uploadCover(String coverPath) {
+        PostRequest postRequest = (PostRequest) EasyHttp.post(ApiUrls.assetUploadPath);
         postRequest.b();
         postRequest.a(new HeaderInterceptor(true));
         postRequest.a("file", new File(coverPath), new PostArticleProgressListener2(this));
-        postRequest.b("model", "article");
-        postRequest.b("disk", "local");
-        postRequest.a(new PostArticleUploadCallback2(this));
+        postRequest.params("model", "article");
+        postRequest.params("disk", "local");
+        postRequest.execute(new PostArticleUploadCallback2(this));
     }
 
 }

@@ -14,6 +14,6 @@ class PostArticleButtonClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.showKeyboard();
+        activity.showContentKeyboard();
     }
 }

@@ -4,7 +4,7 @@ import com.valtaro.com.util.ActivityStack;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-import lib.http.client.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 /**
  * Handles the outcome of publishing an article. Both paths call detachPresenter first, so the

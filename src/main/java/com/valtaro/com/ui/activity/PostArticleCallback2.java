@@ -1,11 +1,12 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.util.ActivityStack;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-class PostArticleCallback2 extends c.i.a.d.e_2<String> {
+class PostArticleCallback2 extends SimpleCallBack<String> {
     final PostArticleActivity activity;
 
     PostArticleCallback2(PostArticleActivity activity) {
@@ -13,14 +14,14 @@ class PostArticleCallback2 extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
         // detachPresenter runs first on both the failure path and the success path.
         activity.detachPresenter();
         AppUtils.handleError(activity, e,activity.getString(R.string.str_post_article_failed));
     }
 
     @Override
-    public void a(String s) {
+    public void onSuccess(String s) {
         activity.detachPresenter();
         activity.showToastResId(R.string.str_post_article_success);
 

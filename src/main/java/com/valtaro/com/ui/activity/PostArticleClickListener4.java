@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that hands the clicked view to
  * PostArticleAddVideoActivity.onViewClicked; the base class drops rapid repeats.
  */
-class PostArticleClickListener4 extends DebouncingClickListener {
+class PostArticleClickListener4 extends DebouncingOnClickListener {
 
     final PostArticleAddVideoActivity_ViewBinding binding;
 

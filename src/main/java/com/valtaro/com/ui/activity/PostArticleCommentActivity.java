@@ -9,7 +9,7 @@ import com.valtaro.com.common.MyActivity;
 import com.valtaro.com.util.KeyboardUtil;
 import com.valtaro.com.util.ApiUrls;
 
-import lib.http.client.HttpClient;
+import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.request.PostRequest;
 
 /**
@@ -31,7 +31,7 @@ public class PostArticleCommentActivity extends MyActivity {
     }
 
     @Override
-    protected int getHeaderId() {
+    protected int getTitleBarId() {
         return 0;
     }
 
@@ -65,10 +65,10 @@ public class PostArticleCommentActivity extends MyActivity {
             showToastResId(2131689597);
             return;
         }
-        PostRequest request = (PostRequest) HttpClient.post(ApiUrls.articleCommentPath);
-        request.b("article_id", String.valueOf(articleId));
-        request.b("content", content);
+        PostRequest request = (PostRequest) EasyHttp.post(ApiUrls.articleCommentPath);
+        request.params("article_id", String.valueOf(articleId));
+        request.params("content", content);
         // The callback also receives the submitted text.
-        request.a(new PostArticleCommentCallback(this, content));
+        request.execute(new PostArticleCommentCallback(this, content));
     }
 }

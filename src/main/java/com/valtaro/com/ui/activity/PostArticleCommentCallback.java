@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
@@ -8,12 +9,11 @@ import com.zhouyou.http.exception.ApiException;
 
 import org.greenrobot.eventbus.EventBus;
 
-import c.i.a.d.e_2;
 
 /**
  * Result of posting a comment. It keeps the typed content so the success event can carry it.
  */
-class PostArticleCommentCallback extends e_2<String> {
+class PostArticleCommentCallback extends SimpleCallBack<String> {
     final PostArticleCommentActivity activity;
 
     final String content;
@@ -24,13 +24,13 @@ class PostArticleCommentCallback extends e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
         // On error the screen is not finished.
         AppUtils.handleError(this.activity, e, this.activity.getString(R.string.text_post_article_comment));
     }
 
     @Override
-    public void a(String data) {
+    public void onSuccess(String data) {
         this.activity.showToastResId(R.string.tip_post_article_comment_success);
         // The event carries the locally entered content, not the response body. It is posted
         // before the screen finishes.

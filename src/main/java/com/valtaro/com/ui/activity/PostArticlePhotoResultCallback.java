@@ -35,11 +35,11 @@ class PostArticlePhotoResultCallback implements BaseActivity.ActivityCallback {
         ArrayList<String> list = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data);
         if (!AppUtils.isEmpty(list)) {
             activity.attachPresenter();
-            io.reactivex.e_2.a(list)
-                    .a(io.reactivex.f.a_2.b())
-                    .a(new PostArticleCompressMapper(this))
-                    .a(io.reactivex.a.b.b_2.a())
-                    .e();
+            io.reactivex.Observable.just(list)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(new PostArticleCompressMapper(this))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.hjq.base.BaseActivity;
 
-class PostArticleResultHandler implements BaseActivity.a_2 {
+class PostArticleResultHandler implements BaseActivity.ActivityCallback {
     final PostArticleActivity activity;
 
     PostArticleResultHandler(PostArticleActivity activity) {
@@ -13,7 +13,7 @@ class PostArticleResultHandler implements BaseActivity.a_2 {
     }
 
     @Override
-    public void a(int resultCode, Intent data) {
+    public void onActivityResult(int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }

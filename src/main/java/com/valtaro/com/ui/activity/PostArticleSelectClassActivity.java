@@ -18,7 +18,7 @@ import com.valtaro.com.util.DensityUtils;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 
-import lib.http.client.HttpClient;
+import com.zhouyou.http.EasyHttp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class PostArticleSelectClassActivity extends MyActivity {
     }
 
     @Override
-    protected int getHeaderId() {
+    protected int getTitleBarId() {
         return 2131231148;
     }
 
@@ -117,6 +117,6 @@ public class PostArticleSelectClassActivity extends MyActivity {
      * Fetches the class list; the response is handled in PostArticleSelectClassCallback.
      */
     final void loadClasses() {
-        HttpClient.get(ApiUrls.articleClassPath).a(new PostArticleSelectClassCallback(this));
+        EasyHttp.get(ApiUrls.articleClassPath).execute(new PostArticleSelectClassCallback(this));
     }
 }

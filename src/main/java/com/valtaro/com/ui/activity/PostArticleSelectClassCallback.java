@@ -8,7 +8,7 @@ import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 import com.zhouyou.http.exception.ApiException;
 
-import lib.http.core.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 import java.util.List;
 

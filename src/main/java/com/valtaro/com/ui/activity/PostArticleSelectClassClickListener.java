@@ -2,10 +2,10 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 class
-PostArticleSelectClassClickListener extends DebouncingClickListener {
+PostArticleSelectClassClickListener extends DebouncingOnClickListener {
 
     final PostArticleSelectClassActivity_ViewBinding binding;
     final PostArticleSelectClassActivity activity;

@@ -11,7 +11,7 @@ class PostArticleSelectClassItemListener implements BaseQuickAdapter.OnItemClick
     final PostArticleSelectClassActivity activity;
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        this.activity.adapter.selectItem(position);
+        this.activity.adapter.setSelectedPosition(position);
         // This rebinds every row, so any row whose selection changed is redrawn, not just the
         // tapped one.
         this.activity.adapter.notifyDataSetChanged();

@@ -1,12 +1,12 @@
 package com.valtaro.com.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Reloads the class list on each call. The layout argument is not used.
  */
-class PostArticleSelectClassRefreshListener implements d_2 {
+class PostArticleSelectClassRefreshListener implements OnRefreshListener {
     final PostArticleSelectClassActivity activity;
 
     PostArticleSelectClassRefreshListener(PostArticleSelectClassActivity activity) {
@@ -14,7 +14,7 @@ class PostArticleSelectClassRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.activity.loadClasses();
     }
 }

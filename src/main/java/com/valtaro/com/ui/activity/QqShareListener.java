@@ -27,6 +27,6 @@ class QqShareListener implements IUiListener {
 
         @Override
         public void onCancel() {
-            activity.showToastResId(R.string.share_cancel_tip);
+            activity.showToastResId(R.string.share_cancel);
         }
     }

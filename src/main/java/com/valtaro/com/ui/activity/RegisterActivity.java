@@ -23,7 +23,7 @@ import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.util.Validator;
 import com.zhouyou.http.request.PostRequest;
 
-import lib.http.client.HttpClient;
+import com.zhouyou.http.EasyHttp;
 
 /**
  * Phone registration screen. It covers the captcha request, the password visibility toggle, the
@@ -46,7 +46,7 @@ public class RegisterActivity extends MyActivity {
     }
 
     @Override
-    protected int getHeaderId() {
+    protected int getTitleBarId() {
         return R.id.title_bar;
     }
 
@@ -78,7 +78,7 @@ public class RegisterActivity extends MyActivity {
                 submitRegister();
                 break;
             case R.id.tv_login:
-                navigateTo(WelcomeActivity.class);
+                startActivity(WelcomeActivity.class);
                 break;
             case R.id.tv_user_protocol:
                 UserProtocolWebActivity.start(this);
@@ -114,17 +114,17 @@ public class RegisterActivity extends MyActivity {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showToastResId(2131689612);
-            cvGetCaptcha.a();
+            cvGetCaptcha.reset();
             return;
         }
         if (!Validator.isPhoneNumber(phone)) {
             showToastResId(2131689735);
-            cvGetCaptcha.a();
+            cvGetCaptcha.reset();
             return;
         }
-        PostRequest request = (PostRequest) HttpClient.post(ApiUrls.authCodePath);
-        request.b("mobile_phone", phone);
-        request.a(new RegisterCaptchaCallback(this));
+        PostRequest request = (PostRequest) EasyHttp.post(ApiUrls.authCodePath);
+        request.params("mobile_phone", phone);
+        request.execute(new RegisterCaptchaCallback(this));
     }
 
     private void submitRegister() {
@@ -161,17 +161,17 @@ public class RegisterActivity extends MyActivity {
 
         // The request goes out after attachPresenter; RegisterLoginCallback receives the result.
         attachPresenter();
-        PostRequest request = (PostRequest) HttpClient.post(ApiUrls.registerPath);
-        request.b("login_third_party", LoginTypeEnum.MOBILE.getCode());
+        PostRequest request = (PostRequest) EasyHttp.post(ApiUrls.registerPath);
+        request.params("login_third_party", LoginTypeEnum.MOBILE.getCode());
         // For mobile registration, identification_code is always sent empty.
-        request.b("identification_code", "");
-        request.b("mobile_phone", phone);
-        request.b("code", captcha);
-        request.b("password", password);
+        request.params("identification_code", "");
+        request.params("mobile_phone", phone);
+        request.params("code", captcha);
+        request.params("password", password);
         // Sends the JPush registration id and the stored share code along with the new account.
-        request.b("registration_id", JPushInterface.getRegistrationID(this));
-        request.b("share_code", PrefStore.getShareCode());
-        request.a(new RegisterLoginCallback(this));
+        request.params("registration_id", JPushInterface.getRegistrationID(this));
+        request.params("share_code", PrefStore.getShareCode());
+        request.execute(new RegisterLoginCallback(this));
     }
 
     private boolean isAgreed() {

@@ -1,10 +1,11 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-class RegisterCaptchaCallback extends c.i.a.d.e_2<String> {
+class RegisterCaptchaCallback extends SimpleCallBack<String> {
 
     final RegisterActivity activity;
 
@@ -13,9 +14,9 @@ class RegisterCaptchaCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
-        activity.cvGetCaptcha.a();
-        AppUtils.handleError(activity, e, activity.getString(R.string.get_captcha_failed));
+    public void onError(ApiException e) {
+        activity.cvGetCaptcha.reset();
+        AppUtils.handleError(activity, e, activity.getString(R.string.captcha_send_failed));
     }
 
     /**
@@ -23,6 +24,6 @@ class RegisterCaptchaCallback extends c.i.a.d.e_2<String> {
      * the error.
      */
     @Override
-    public void a(String result) {
+    public void onSuccess(String result) {
     }
 }

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards clicks to RegisterActivity.onViewClicked. The DebouncingClickListener base drops rapid
+ * Forwards clicks to RegisterActivity.onViewClicked. The DebouncingOnClickListener base drops rapid
  * repeat clicks.
  */
-class RegisterClickListener extends DebouncingClickListener {
+class RegisterClickListener extends DebouncingOnClickListener {
     final RegisterActivity_ViewBinding binding;
     final RegisterActivity activity;
 

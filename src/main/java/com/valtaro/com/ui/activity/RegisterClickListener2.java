@@ -2,12 +2,12 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same pattern for RegisterActivity: the view is passed on so that onViewClicked can branch by id.
  */
-class RegisterClickListener2 extends DebouncingClickListener {
+class RegisterClickListener2 extends DebouncingOnClickListener {
   final RegisterActivity_ViewBinding binding;
   final RegisterActivity activity;
 

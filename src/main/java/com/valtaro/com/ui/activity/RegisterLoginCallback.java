@@ -7,7 +7,7 @@ import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 import com.zhouyou.http.exception.ApiException;
 
-import lib.http.core.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 class
 RegisterLoginCallback extends SimpleCallBack<String> {
@@ -20,7 +20,7 @@ RegisterLoginCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        AppUtils.handleError(activity, e, activity.getString(R.string.str_message_login_failed));
+        AppUtils.handleError(activity, e, activity.getString(R.string.login_failed));
     }
 
     @Override
@@ -31,8 +31,8 @@ RegisterLoginCallback extends SimpleCallBack<String> {
             PrefStore.setToken(loginInfo.getToken());
             PrefStore.setShareCode("");
 
-            activity.openPage(ModifyNameWebActivity.class);
-            activity.showToastResId(R.string.toast_login_success);
+            activity.startActivity(ModifyNameWebActivity.class);
+            activity.showToastResId(R.string.login_success);
 
         } catch (Exception ignored) {
         }

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -25,6 +26,8 @@ import com.valtaro.com.util.PrefStore;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import lib.dialog.builder.MessageDialogBuilder;
 
 public class SearchArticleActivity extends MyActivity {
 
@@ -77,7 +80,7 @@ public class SearchArticleActivity extends MyActivity {
 
     private void initArticleList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        com.jude.easyrecyclerview.b.a_2 dividerItemDecoration = new com.jude.easyrecyclerview.b.a_2(
+        com.jude.easyrecyclerview.decoration.DividerDecoration dividerItemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(
                 getResources().getColor(R.color.colorRecyclerViewDivider), 1,
                 DensityUtils.dp2px(this, 15),
                 DensityUtils.dp2px(this, 15));
@@ -120,13 +123,13 @@ public class SearchArticleActivity extends MyActivity {
                 finish();
                 break;
             case R.id.delete_history:
-                c.c.a.e_2 dialog = new c.c.a.e_2(this);
-                dialog.k(R.string.str_delete_all_search_history);
-                dialog.j(R.string.str_ok);
-                dialog.i(R.string.str_cancel);
-                dialog.h(R.string.str_yes);
-                dialog.a(new SearchHistoryDialogListener(this));
-                dialog.g();
+                MessageDialogBuilder dialog = new MessageDialogBuilder(this);
+                dialog.setTitle(R.string.str_delete_all_search_history);
+                dialog.setMessage(R.string.str_ok);
+                dialog.setConfirm(R.string.str_cancel);
+                dialog.setCancel(R.string.str_yes);
+                dialog.setListener(new SearchHistoryDialogListener(this));
+                dialog.show();
                 break;
             case R.id.btn_clear:
                 etKeyword.setText("");
@@ -144,7 +147,7 @@ public class SearchArticleActivity extends MyActivity {
 
     private void initHistoryList() {
         recyclerViewHistory.setLayoutManager(new LinearLayoutManager(this));
-        com.jude.easyrecyclerview.b.a_2 dividerItemDecoration = new com.jude.easyrecyclerview.b.a_2(
+        com.jude.easyrecyclerview.decoration.DividerDecoration dividerItemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(
                 getResources().getColor(R.color.colorRecyclerViewDivider), 1,
                 0, 0);
         dividerItemDecoration.a(true);
@@ -167,11 +170,11 @@ public class SearchArticleActivity extends MyActivity {
         }
         // The keyword is saved before the request, so it enters history even if the request fails.
         saveKeyword(keyword);
-        com.zhouyou.http.request.b_2 request = c.i.a.a_2.a(ApiUrls.articleSearchPath);
-        request.b("page", String.valueOf(page));
-        request.b("per_page", String.valueOf(pageSize));
-        request.b("keywords", keyword);
-        ((com.zhouyou.http.request.f) request).a(new SearchArticleCallback(this));
+        com.zhouyou.http.request.b_2 request = EasyHttp.get(ApiUrls.articleSearchPath);
+        request.params("page", String.valueOf(page));
+        request.params("per_page", String.valueOf(pageSize));
+        request.params("keywords", keyword);
+        ((com.zhouyou.http.request.f) request).execute(new SearchArticleCallback(this));
     }
 
     /**

@@ -35,7 +35,7 @@ class SearchArticleCallback extends SimpleCallBack<String> {
 
             activity.vEmpty.setVisibility(View.VISIBLE);
             activity.smartRefresh.setVisibility(View.GONE);
-            activity.smartRefresh.f(false);
+            activity.smartRefresh.finishRefresh(false);
 
         } else {
 
@@ -59,7 +59,7 @@ class SearchArticleCallback extends SimpleCallBack<String> {
 
             if (activity.page == 1) {
 
-                activity.smartRefresh.f(true);
+                activity.smartRefresh.finishRefresh(true);
                 activity.articles.clear();
 
             } else {

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debouncing listener. Every click is forwarded to SearchArticleActivity.onViewClicked, which
  * switches on the view id.
  */
-class SearchArticleClickListener extends DebouncingClickListener {
+class SearchArticleClickListener extends DebouncingOnClickListener {
 
     final SearchArticleActivity_ViewBinding binding;
     final SearchArticleActivity activity;

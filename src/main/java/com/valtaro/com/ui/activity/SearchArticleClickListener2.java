@@ -2,9 +2,9 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class SearchArticleClickListener2 extends DebouncingClickListener {
+class SearchArticleClickListener2 extends DebouncingOnClickListener {
     final SearchArticleActivity_ViewBinding viewBinding;
     final SearchArticleActivity activity;
 

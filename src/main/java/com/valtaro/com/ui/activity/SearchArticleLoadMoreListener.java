@@ -1,6 +1,6 @@
 package com.valtaro.com.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.b.b_2;
 
 class SearchArticleLoadMoreListener implements b_2 {
@@ -11,7 +11,7 @@ class SearchArticleLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Page is advanced before search reads it, so page 1 becomes 2.
         ++activity.page;
 

@@ -1,9 +1,9 @@
 package com.valtaro.com.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class SearchArticleRefreshListener implements d_2 {
+class SearchArticleRefreshListener implements OnRefreshListener {
     final SearchArticleActivity activity;
 
     SearchArticleRefreshListener(SearchArticleActivity activity) {
@@ -11,7 +11,7 @@ class SearchArticleRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull to refresh restarts from page 1 and drops footers before searching again.
         activity.page = 1;
         activity.articleAdapter.removeAllFooterView();

@@ -2,9 +2,9 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class SearchBidSecondClickListener extends DebouncingClickListener {
+class SearchBidSecondClickListener extends DebouncingOnClickListener {
 
     final SearchBidWebActivity_ViewBinding binding;
     final SearchBidWebActivity activity;

@@ -2,12 +2,14 @@ package com.valtaro.com.ui.activity;
 
 import android.app.Dialog;
 
+import lib.dialog.core.OnDialogClickListener;
+
 import com.valtaro.com.util.PrefStore;
 
 /**
  * Listener for the clear-history dialog.
  */
-class SearchHistoryDialogListener implements c.c.a.f {
+class SearchHistoryDialogListener implements OnDialogClickListener {
   final SearchArticleActivity activity;
 
   SearchHistoryDialogListener(SearchArticleActivity activity) {
@@ -15,7 +17,7 @@ class SearchHistoryDialogListener implements c.c.a.f {
   }
 
   @Override
-  public void a(Dialog dialog) {
+  public void onCancel(Dialog dialog) {
     dialog.dismiss();
   }
 
@@ -24,7 +26,7 @@ class SearchHistoryDialogListener implements c.c.a.f {
    * list shows empty.
    */
   @Override
-  public void b(Dialog dialog) {
+  public void onConfirm(Dialog dialog) {
     PrefStore.removeKey("search_keyword_history");
     activity.historyList.clear();
     activity.loadSearchHistory();

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler; the base class drops rapid repeats before doClick forwards the view to
  * SearchServiceWebActivity.
  */
-class SearchServiceClickListener2 extends DebouncingClickListener {
+class SearchServiceClickListener2 extends DebouncingOnClickListener {
 
     final SearchServiceWebActivity_ViewBinding binding;
 

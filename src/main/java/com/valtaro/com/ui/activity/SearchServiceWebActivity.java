@@ -23,6 +23,8 @@ import com.valtaro.com.util.WebViewUtils;
 
 import java.util.ArrayList;
 
+import lib.dialog.builder.SelectDialogBuilder;
+
 /**
  * 服务搜索
  */
@@ -78,19 +80,19 @@ public class SearchServiceWebActivity extends MyActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.tv_cancel:
                 finish();
                 break;
             case R.id.tv_service_type:
-                c.c.a.b_2 pickerView = new c.c.a.b_2(this);
-                pickerView.a((CharSequence) null);
-                pickerView.a(serviceTypes);
-                pickerView.a(new ServiceTypePickerCallback(this));
-                pickerView.e(Gravity.CENTER);
+                SelectDialogBuilder pickerView = new SelectDialogBuilder(this);
+                pickerView.setTitle((CharSequence) null);
+                pickerView.setList(serviceTypes);
+                pickerView.setListener(new ServiceTypePickerCallback(this));
+                pickerView.setGravity(Gravity.CENTER);
                 pickerView.c(android.R.style.Animation_Toast);
-                pickerView.g();
+                pickerView.show();
                 break;
-            case R.id.btn_clear:
+            case R.id.tv_search:
                 etKeyword.setText("");
                 KeyboardUtil.showKeyboard(etKeyword);
                 SearchEntity entity = new SearchEntity();

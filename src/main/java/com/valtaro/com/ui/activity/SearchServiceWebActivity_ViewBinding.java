@@ -23,13 +23,13 @@ public class SearchServiceWebActivity_ViewBinding implements Unbinder {
         // This view is both a field and a click target, so it is looked up once and used for both.
         // The description names both uses.
         View view = Utils.findRequiredView(source, R.id.tv_service_type, "field 'tvServiceType' and method 'onViewClicked'");
-        target.tvServiceType = Utils.a(view, R.id.tv_service_type, "field 'tvServiceType'", TextView.class);
+        target.tvServiceType = Utils.castView(view, R.id.tv_service_type, "field 'tvServiceType'", TextView.class);
         // Kept so unbind() can remove the listener later.
         serviceTypeView = view;
         view.setOnClickListener(new SearchServiceClickListener(this, target));
-        target.etKeyword = Utils.b(source, R.id.et_keyword, "field 'etKeyword'", EditText.class);
-        target.mWebView = Utils.b(source, R.id.webView, "field 'mWebView'", BridgeWebView.class);
-        target.mProgressBar = Utils.b(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.etKeyword = Utils.findRequiredViewAsType(source, R.id.et_keyword, "field 'etKeyword'", EditText.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", BridgeWebView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         searchView = Utils.findRequiredView(source, 2131231297, "method 'onViewClicked'");
         searchView.setOnClickListener(new SearchServiceClickListenerB(this, target));
         backView = Utils.findRequiredView(source, 2131231191, "method 'onViewClicked'");

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -49,9 +50,9 @@ public class SettingActivity extends MyActivity {
      */
     private void checkVersion() {
         attachPresenter();
-        com.zhouyou.http.request.b_2 request = c.i.a.a_2.a(ApiUrls.versionPath);
-        request.b("type", "2");
-        ((com.zhouyou.http.request.f) request).a(new SettingVersionCheckCallback(this));
+        com.zhouyou.http.request.b_2 request = EasyHttp.get(ApiUrls.versionPath);
+        request.params("type", "2");
+        ((com.zhouyou.http.request.f) request).execute(new SettingVersionCheckCallback(this));
     }
 
     /**
@@ -61,7 +62,7 @@ public class SettingActivity extends MyActivity {
         // Login info is cleared before the LOGOUT event goes out, so subscribers that read
         // PrefStore see the logged-out state.
         PrefStore.clearLoginInfo();
-        EventBus.getDefault().b(new MessageEvent(EventTag.LOGOUT));
+        EventBus.getDefault().post(new MessageEvent(EventTag.LOGOUT));
         // Only MainActivity stays on the stack; this screen is finished too, before
         // WelcomeActivity starts.
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);
@@ -69,12 +70,12 @@ public class SettingActivity extends MyActivity {
     }
 
     @Override
-    protected int getHeaderLayoutId() {
+    protected int getLayoutId() {
         return 2131427381;
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getTitleBarId() {
         return 2131231150;
     }
 

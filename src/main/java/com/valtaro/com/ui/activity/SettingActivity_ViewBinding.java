@@ -18,8 +18,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     public SettingActivity_ViewBinding(SettingActivity target, View source) {
         this.target = target;
 
-        target.tvVersion = Utils.b(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-        target.tvKefuWechat = Utils.b(source, R.id.tv_kefu_weixin, "field 'tvKefuWechat'", TextView.class);
+        target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+        target.tvKefuWechat = Utils.findRequiredViewAsType(source, R.id.tv_kefu_weixin, "field 'tvKefuWechat'", TextView.class);
         feedbackView = Utils.findRequiredView(source, R.id.tv_feedback, "method 'onViewClicked'");
         feedbackView.setOnClickListener(new SettingClickListener(this, target));
         aboutView = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that forwards the view to SettingActivity.onViewClicked; the base class
  * filters repeat taps.
  */
-class SettingClickListener extends DebouncingClickListener {
+class SettingClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
 

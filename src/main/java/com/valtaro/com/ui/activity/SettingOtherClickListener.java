@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler with the same forwarding as SettingClickListener: the clicked view goes
  * to onViewClicked.
  */
-class SettingOtherClickListener extends DebouncingClickListener {
+class SettingOtherClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
 

@@ -2,13 +2,13 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler; the view goes to SettingActivity.onViewClicked, the same entry point
  * the other setting listeners use.
  */
-class SettingViewClickListener extends DebouncingClickListener {
+class SettingViewClickListener extends DebouncingOnClickListener {
 
     final SettingActivity_ViewBinding binding;
 

@@ -2,12 +2,12 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls the no-argument onViewClicked, so the activity never sees which view was clicked.
  */
-class SubjectDetailClickListener extends DebouncingClickListener {
+class SubjectDetailClickListener extends DebouncingOnClickListener {
   final SubjectDetailWebActivity_ViewBinding binding;
   final SubjectDetailWebActivity activity;
 

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -66,12 +67,12 @@ public class SubjectDetailWebActivity extends MyActivity {
     }
 
     @Override
-    protected int getHeaderLayoutId() {
+    protected int getLayoutId() {
         return 2131427382;
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getTitleBarId() {
         return 2131231151;
     }
 
@@ -89,8 +90,8 @@ public class SubjectDetailWebActivity extends MyActivity {
         // If building the request fails, the error is printed and swallowed; the unread badge
         // stays as it was.
         try {
-            c.i.a.a_2.a(ApiUrls.unreadMessagePath)
-                    .a(new UnreadCountCallback(this));
+            EasyHttp.get(ApiUrls.unreadMessagePath)
+                    .execute(new UnreadCountCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,11 +22,11 @@ public class SubjectDetailWebActivity_ViewBinding implements Unbinder {
     public SubjectDetailWebActivity_ViewBinding(SubjectDetailWebActivity target, View source) {
         this.target = target;
 
-        target.commonTabLayout = Utils.b(source, R.id.commonTabLayout, "field 'commonTabLayout'", CommonTabLayout.class);
-        target.vParent = Utils.b(source, R.id.v_parent, "field 'vParent'", RelativeLayout.class);
-        target.webView = Utils.b(source, R.id.webView, "field 'webView'", BridgeWebView.class);
-        target.ivUnreadMessage = Utils.b(source, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
-        target.tvUnreadCount = Utils.b(source, R.id.tv_unread_count, "field 'tvUnreadCount'", TextView.class);
+        target.commonTabLayout = Utils.findRequiredViewAsType(source, R.id.commonTabLayout, "field 'commonTabLayout'", CommonTabLayout.class);
+        target.vParent = Utils.findRequiredViewAsType(source, R.id.v_parent, "field 'vParent'", RelativeLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", BridgeWebView.class);
+        target.ivUnreadMessage = Utils.findRequiredViewAsType(source, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
+        target.tvUnreadCount = Utils.findRequiredViewAsType(source, R.id.tv_unread_count, "field 'tvUnreadCount'", TextView.class);
         // This view has no field of its own; it is kept only so unbind() can remove its listener.
         moreView = Utils.findRequiredView(source, 2131230871, "method 'onViewClicked'");
         moreView.setOnClickListener(new SubjectDetailClickListener(this, target));

@@ -2,12 +2,12 @@ package com.valtaro.com.ui.activity;
 
 import android.util.Log;
 
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 
 /**
  * Writes every page reply to the error log under the tag callJsMethod.
  */
-class SubjectLogHandler implements CallBackFunction {
+class SubjectLogHandler implements Callback {
     final SubjectDetailWebActivity activity;
 
     SubjectLogHandler(SubjectDetailWebActivity activity) {
@@ -15,7 +15,7 @@ class SubjectLogHandler implements CallBackFunction {
     }
 
     @Override
-    public void onCallBack(String s) {
+    public void call(String s) {
         Log.e("callJsMethod", s);
     }
 }

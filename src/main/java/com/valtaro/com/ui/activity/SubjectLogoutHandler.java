@@ -1,7 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.jsbridge.BridgeHandler;
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.ActivityStack;
 import com.valtaro.com.util.PrefStore;
 
@@ -13,11 +13,11 @@ class SubjectLogoutHandler implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callback) {
+    public void handle(String s, Callback callback) {
         // Login info is cleared before any screen closes or opens, so the welcome screen starts
         // without it. MainActivity is kept beneath it.
         PrefStore.clearLoginInfo();
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);
-        this.activity.jumpTo(WelcomeActivity.class);
+        this.activity.startActivity(WelcomeActivity.class);
     }
 }

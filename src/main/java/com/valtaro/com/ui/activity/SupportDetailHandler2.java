@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valtaro.com.entity.bridge.IDEntity;
 import com.valtaro.com.jsbridge.BridgeHandler;
-import com.valtaro.com.jsbridge.CallBackFunction;
+import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
 /**
@@ -18,7 +18,7 @@ class SupportDetailHandler2 implements BridgeHandler {
     }
 
     @Override
-    public void handler(String s, CallBackFunction callback) {
+    public void handle(String s, Callback callback) {
         if (!TextUtils.isEmpty(s))
             try {
                 IDEntity supportDetail = JsonUtil.parseObject(s, IDEntity.class);

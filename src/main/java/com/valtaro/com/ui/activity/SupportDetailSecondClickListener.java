@@ -2,9 +2,9 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class SupportDetailSecondClickListener extends DebouncingClickListener {
+class SupportDetailSecondClickListener extends DebouncingOnClickListener {
 
     final SupportDetailWebActivity_ViewBinding binding;
     final SupportDetailWebActivity activity;

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -83,7 +84,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     @Override
-    public void onShareItemClick(int position) {
+    public void onShareTypeSelected(int position) {
         // The popup is closed before the chosen share starts.
         if (sharePopup != null && sharePopup.isShowing()) {
             sharePopup.dismiss();
@@ -145,12 +146,12 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     @Override
-    protected int getHeaderLayoutId() {
+    protected int getLayoutId() {
         return 2131427383;
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getTitleBarId() {
         return 2131231152;
     }
 
@@ -172,7 +173,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
      * 拉取商品详情
      */
     private void loadGoodsDetail() {
-        c.i.a.a_2.a(ApiUrls.goodsBasePath + goodId).a(new SupportDetailRequestCallback(this));
+        EasyHttp.get(ApiUrls.goodsBasePath + goodId).execute(new SupportDetailRequestCallback(this));
     }
 
     @Override
@@ -190,18 +191,18 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     private void loadServiceShare() {
-        com.zhouyou.http.request.b_2 request = c.i.a.a_2.b(ApiUrls.goodsFollowPath);
+        com.zhouyou.http.request.b_2 request = EasyHttp.post(ApiUrls.goodsFollowPath);
         // The id is sent as a decimal string, for example 42 becomes "42".
-        request.b("id", String.valueOf(goodId));
-        ((com.zhouyou.http.request.j) request).a(new SupportCollectCallback(this));
+        request.params("id", String.valueOf(goodId));
+        ((com.zhouyou.http.request.PostRequest) request).execute(new SupportCollectCallback(this));
     }
 
     private void toggleCollection() {
         attachPresenter();
-        com.zhouyou.http.request.b_2 request = c.i.a.a_2.b(ApiUrls.goodsSharePath);
+        com.zhouyou.http.request.b_2 request = EasyHttp.post(ApiUrls.goodsSharePath);
         // This posts the goods id to goodsSharePath; SupportShareCallback handles the reply.
-        request.b("id", String.valueOf(goodId));
-        ((com.zhouyou.http.request.j) request).a(new SupportShareCallback(this));
+        request.params("id", String.valueOf(goodId));
+        ((com.zhouyou.http.request.PostRequest) request).execute(new SupportShareCallback(this));
     }
 
     /**

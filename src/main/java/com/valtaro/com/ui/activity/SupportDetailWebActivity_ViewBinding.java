@@ -20,15 +20,15 @@ public class SupportDetailWebActivity_ViewBinding implements Unbinder {
     public SupportDetailWebActivity_ViewBinding(SupportDetailWebActivity target, View source) {
         this.target = target;
 
-        target.vParent = Utils.b(source, R.id.v_parent, "field 'vParent'", LinearLayout.class);
+        target.vParent = Utils.findRequiredViewAsType(source, R.id.v_parent, "field 'vParent'", LinearLayout.class);
         // One lookup serves both the field and the listener. The description names both uses.
         collectionView = Utils.findRequiredView(source, R.id.iv_collection, "field 'ivCollection' and method 'onViewClicked'");
-        target.ivCollection = Utils.a(collectionView, R.id.iv_collection, "field 'ivCollection'", ImageView.class);
+        target.ivCollection = Utils.castView(collectionView, R.id.iv_collection, "field 'ivCollection'", ImageView.class);
         collectionView.setOnClickListener(new SupportDetailClickListener(this, target));
-        target.mProgressBar = Utils.b(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-        target.mWebView = Utils.b(source, R.id.webView, "field 'mWebView'", BridgeWebView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", BridgeWebView.class);
         closeView = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = Utils.a(closeView, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.ivClose = Utils.castView(closeView, R.id.iv_close, "field 'ivClose'", ImageView.class);
         closeView.setOnClickListener(new SupportDetailSecondClickListener(this, target));
     }
 

@@ -4,11 +4,13 @@ import android.app.Dialog;
 
 import com.valtaro.com.util.FileDownloader;
 
+import lib.dialog.core.OnDialogClickListener;
+
 /**
- * Dialog listener created by SupportImagePermissionCallback. Only b starts a download, using the
- * activity's goodsTitle; a does nothing.
+ * Dialog listener created by SupportImagePermissionCallback. Only confirm starts a download, using the
+ * activity's goodsTitle; cancel does nothing.
  */
-class SupportDialogListener implements c.c.a.f {
+class SupportDialogListener implements OnDialogClickListener {
     final SupportImagePermissionCallback owner;
 
     SupportDialogListener(SupportImagePermissionCallback owner) {
@@ -16,11 +18,11 @@ class SupportDialogListener implements c.c.a.f {
     }
 
     @Override
-    public void a(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
     }
 
     @Override
-    public void b(Dialog dialog) {
+    public void onConfirm(Dialog dialog) {
         SupportDetailWebActivity activity = this.owner.activity;
         FileDownloader.downloadFile(activity, activity.goodsTitle);
     }

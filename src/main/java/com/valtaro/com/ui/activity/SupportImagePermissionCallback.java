@@ -8,6 +8,8 @@ import com.valtaro.com.R;
 
 import java.util.List;
 
+import lib.dialog.builder.MessageDialogBuilder;
+
 /**
  * Acts only when every requested permission is granted.
  */
@@ -27,12 +29,12 @@ class SupportImagePermissionCallback implements OnPermission {
       if (result.getType() == WebView.HitTestResult.IMAGE_TYPE
               || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
         activity.goodsTitle = result.getExtra();
-        c.c.a.e_2 dialog = new c.c.a.e_2(activity);
-        dialog.k(R.string.common_warning_1);
-        dialog.j(R.string.img_to_goods);
-        dialog.a(new SupportDialogListener(this));
-        dialog.e(Gravity.CENTER);
-        dialog.g();
+        MessageDialogBuilder dialog = new MessageDialogBuilder(activity);
+        dialog.setTitle(R.string.common_warning_1);
+        dialog.setMessage(R.string.img_to_goods);
+        dialog.setListener(new SupportDialogListener(this));
+        dialog.setGravity(Gravity.CENTER);
+        dialog.show();
       }
     }
   }

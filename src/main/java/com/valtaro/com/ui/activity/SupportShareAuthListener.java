@@ -24,6 +24,6 @@ class SupportShareAuthListener implements IUiListener {
 
     @Override
     public void onCancel() {
-        activity.showToastResId(R.string.msg_operation_canceled_and_no_shared);
+        activity.showToastResId(R.string.share_cancel);
     }
 }

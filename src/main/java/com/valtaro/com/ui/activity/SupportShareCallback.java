@@ -23,7 +23,7 @@ class SupportShareCallback extends SimpleCallBack<String> {
     public void onError(ApiException e) {
         activity.detachPresenter();
 
-        AppUtils.handleError(activity, e, activity.getString(R.string.msg_retrieve_goods_share_info_failed));
+        AppUtils.handleError(activity, e, activity.getString(R.string.share_info_failed));
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.valtaro.com.ui.activity;
 import android.view.View;
 
 import com.valtaro.com.entity.MessageUnreadEntity;
-import com.valtaro.com.utils.JsonUtils;
+import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
-import lib.http.client.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 class UnreadCountCallback extends SimpleCallBack<String> {
     final SubjectDetailWebActivity activity;
@@ -22,7 +22,7 @@ class UnreadCountCallback extends SimpleCallBack<String> {
     @Override
     public void onSuccess(String t) {
         try {
-            MessageUnreadEntity entity = JsonUtils.parseObject(t, MessageUnreadEntity.class);
+            MessageUnreadEntity entity = JsonUtil.parseObject(t, MessageUnreadEntity.class);
             // A null parse result leaves the badge unchanged. So do parse exceptions and request
             // errors.
             if (entity != null) {

@@ -2,7 +2,7 @@ package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.R;
 import com.valtaro.com.entity.UploadImageEntity;
-import com.valtaro.com.entity.bridge.H5UploadImageEntity;
+import com.valtaro.com.entity.H5UploadImageEntity;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
 import com.valtaro.com.util.AppUtils;
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.http.api.callback.SimpleCallBack;
+import com.zhouyou.http.callback.SimpleCallBack;
 
 class UploadAvatarCallback extends SimpleCallBack<String> {
     final MyBasicInfoWebActivity activity;

@@ -22,7 +22,7 @@ public class UserProtocolWebActivity extends MyWebActivity {
     }
 
     @Override
-    protected void initWebView() {
+    protected void initData() {
         mWebView.loadUrl(ApiUrls.aboutUs2Url);
         // Lets the loaded page call the bridge handler named getToken.
         mWebView.registerHandler("getToken", new UserProtocolTokenHandler(this));

@@ -8,7 +8,7 @@ import com.hjq.base.BaseActivity;
 import com.valtaro.com.entity.AddVideoEntity;
 
 // 选取视频返回
-class VideoAddResultListener implements BaseActivity.OnActivityResultListener {
+class VideoAddResultListener implements BaseActivity.ActivityCallback {
     final PostArticleActivity activity;
 
     VideoAddResultListener(PostArticleActivity activity) {

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.zhouyou.http.EasyHttp;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +40,7 @@ import org.json.JSONObject;
  */
 public class WelcomeActivity extends MyActivity {
 
-    @BindView(R.id.cb_read_agreement)
+    @BindView(R.id.checkbox)
     CheckBox checkbox;
     @BindView(R.id.tv_user_protocol)
     TextView tvUserProtocol;
@@ -107,16 +108,16 @@ public class WelcomeActivity extends MyActivity {
      * Server login by third-party id alone; mobile_phone and password go as empty strings. The
      * JPush registration id is sent so this device can be addressed.
      */
-    private void loginThirdParty(String loginType) {
+    void loginThirdParty(String loginType) {
         attachPresenter();
 
-        c.i.a.a_2.b(ApiUrls.loginPath)
-                .b("login_third_party", loginType)
-                .b("identification_code", thirdPartyId)
-                .b("mobile_phone", "")
-                .b("password", "")
-                .b("registration_id", JPushInterface.getRegistrationID(this))
-                .a(new WelcomeLoginCallback(this, loginType));
+        EasyHttp.post(ApiUrls.loginPath)
+                .params("login_third_party", loginType)
+                .params("identification_code", thirdPartyId)
+                .params("mobile_phone", "")
+                .params("password", "")
+                .params("registration_id", JPushInterface.getRegistrationID(this))
+                .execute(new WelcomeLoginCallback(this, loginType));
     }
 
     @Override
@@ -186,41 +187,41 @@ public class WelcomeActivity extends MyActivity {
      * 微信登录
      */
     @Override
-    protected void initWechat() {
+    protected void initView() {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
     }
 
-    @OnClick({R.id.iv_skip, R.id.tv_user_protocol, R.id.iv_login_by_wechat, R.id.iv_login_by_weibo, R.id.iv_login_by_qq, R.id.tv_login_by_phone_number})
+    @OnClick({R.id.tv_cancel, R.id.tv_user_protocol, R.id.ll_wechat_login, R.id.ll_sina_login, R.id.ll_qq_login, R.id.iv_phone_login})
     public void onViewClicked(View view)
     {
         switch (view.getId()) {
-            case R.id.iv_skip:
+            case R.id.tv_cancel:
                 // Skipping opens the main screen without any login.
-                jumpTo(MainActivity.class);
+                startActivity(MainActivity.class);
                 break;
-            case R.id.iv_login_by_qq:
+            case R.id.ll_qq_login:
                 if (isAgreementChecked()) {
                     loginByQq();
                 } else {
-                    showToastResId(R.string.unread_or_unchecked_protocol);
+                    showToastResId(R.string.agreement_unchecked);
                 }
                 break;
-            case R.id.iv_login_by_wechat:
+            case R.id.ll_wechat_login:
                 if (isAgreementChecked()) {
                     loginByWechat();
                 } else {
-                    showToastResId(R.string.unread_or_unchecked_protocol);
+                    showToastResId(R.string.agreement_unchecked);
                 }
                 break;
-            case R.id.iv_login_by_weibo:
+            case R.id.ll_sina_login:
                 if (isAgreementChecked()) {
                     loginByWeibo();
                 } else {
-                    showToastResId(R.string.unread_or_unchecked_protocol);
+                    showToastResId(R.string.agreement_unchecked);
                 }
                 break;
-            case R.id.tv_login_by_phone_number:
+            case R.id.iv_phone_login:
                 if (isAgreementChecked()) {
                     Intent intent = new Intent();
                     // Passes the flag on so phone login follows the same after-login rule as this
@@ -229,7 +230,7 @@ public class WelcomeActivity extends MyActivity {
                     intent.setClass(this, LoginByPhoneActivity.class); // 跳转
                     this.startActivity(intent);
                 } else {
-                    showToastResId(R.string.unread_or_unchecked_protocol);
+                    showToastResId(R.string.agreement_unchecked);
                 }
                 break;
             case R.id.tv_user_protocol:

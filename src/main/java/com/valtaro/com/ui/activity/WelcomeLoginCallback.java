@@ -51,7 +51,7 @@ class WelcomeLoginCallback extends SimpleCallBack<String> {
                     activity.onLoginSuccess();
                 }
                 else {
-                    EventBus.getDefault().b(new MessageEvent(EventTag.LOGIN_SUCCESS));
+                    EventBus.getDefault().post(new MessageEvent(EventTag.LOGIN_SUCCESS));
                     activity.finish();
                 }
             }

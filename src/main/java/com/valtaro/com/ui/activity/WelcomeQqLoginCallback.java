@@ -20,7 +20,7 @@ class WelcomeQqLoginCallback extends WelcomeActivity.QqLoginListener {
 
         try {
             activity.thirdPartyId = object.getString("openid");
-            activity.getData(LoginTypeEnum.QQ.getCode());
+            activity.loginThirdParty(LoginTypeEnum.QQ.getCode());
         }
         catch (JSONException e) {
             e.printStackTrace();

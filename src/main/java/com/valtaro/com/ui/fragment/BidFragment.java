@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.EasyHttp;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -57,7 +58,7 @@ public class BidFragment extends MyFragment<MainActivity> {
     private void loadAuctionList(String type){
         BidHomeEntity bidHomeEntity = new BidHomeEntity();
         bidHomeEntity.setType(type);
-        webView.callHandler("auctionList", JsonUtil.toJsonString(bidHomeEntity), new JsLogCallback(this));
+        webView.callHandler("auctionList", JsonUtil.toJsonString(bidHomeEntity), new BidJsLogCallback(this));
     }
 
     /**
@@ -65,8 +66,8 @@ public class BidFragment extends MyFragment<MainActivity> {
      */
     private void loadUnreadCount(){
         try {
-            c.i.a.a_2.a(ApiUrls.unreadMessagePath)
-                    .a(new UnreadCountCallback(this));
+            EasyHttp.get(ApiUrls.unreadMessagePath)
+                    .execute(new BidUnreadCountCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -74,14 +75,14 @@ public class BidFragment extends MyFragment<MainActivity> {
 
     /**
      * These names must match what the page calls, including the spelling goAuaction. goLogin is
-     * served by LogoutHandler.
+     * served by BidLogoutHandler.
      */
     private void registerJsHandlers() {
         // js调用java
-        webView.registerHandler("getToken", new GetTokenHandler(this));
-        webView.registerHandler("goLogin", new LogoutHandler(this));
-        webView.registerHandler("goBanner", new BannerHandler(this));
-        webView.registerHandler("goAuaction", new AuctionHandler(this));
+        webView.registerHandler("getToken", new BidGetTokenHandler(this));
+        webView.registerHandler("goLogin", new BidLogoutHandler(this));
+        webView.registerHandler("goBanner", new BidBannerHandler(this));
+        webView.registerHandler("goAuaction", new BidAuctionHandler(this));
     }
 
     private void initTabs() {
@@ -133,12 +134,12 @@ public class BidFragment extends MyFragment<MainActivity> {
                 GetTokenEntity getTokenEntity = new GetTokenEntity();
                 getTokenEntity.setToken(PrefStore.getToken());
                 webView.callHandler("refresh", JsonUtil.toJsonString(getTokenEntity),
-                        new EmptyJsCallback(this));
+                        new BidEmptyJsCallback(this));
                 break;
             case BID_WEB_LOAD:
                 // BID_WEB_LOAD is the tag ProgressWebViewClient is given in initView. Loading
-                // starts 200 ms later through LoadRunnable.
-                handler.postDelayed(new LoadRunnable(this), 200L);
+                // starts 200 ms later through BidLoadRunnable.
+                handler.postDelayed(new BidLoadRunnable(this), 200L);
                 break;
             case REFRESH_BID_DATA:
                 // Ignored until webLoaded is set, so the page's handlers are not called before it

@@ -1,17 +1,17 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import android.view.View;
 
 import com.valtaro.com.entity.MessageUnreadEntity;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
-import c.i.a.d.e_2;
 
 /**
  * Updates the unread badge; request errors and unparsable responses leave it as it was.
  */
-class BidUnreadCountCallback extends e_2<String> {
+class BidUnreadCountCallback extends SimpleCallBack<String> {
   BidUnreadCountCallback(BidFragment fragment) {
     this.fragment = fragment;
   }
@@ -19,12 +19,12 @@ class BidUnreadCountCallback extends e_2<String> {
   final BidFragment fragment;
 
   @Override
-  public void a(ApiException e) {
+  public void onError(ApiException e) {
 
   }
 
   @Override
-  public void a(String s) {
+  public void onSuccess(String s) {
     try {
       MessageUnreadEntity unreadEntity = JsonUtil.parseObject(s, MessageUnreadEntity.class);
       if (unreadEntity != null) {

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.entity.ArticleEntity;
 import com.valtaro.com.util.AppUtils;
@@ -9,7 +10,7 @@ import com.zhouyou.http.exception.ApiException;
  * Handles the reply to a collect or uncollect request for fragment.article. Its is_collect before
  * the toggle tells which was sent.
  */
-class CollectCallback extends c.i.a.d.e_2<String> {
+class CollectCallback extends SimpleCallBack<String> {
     final HomeFragment fragment;
 
     CollectCallback(HomeFragment fragment) {
@@ -17,8 +18,8 @@ class CollectCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException ex) {
-        fragment.hideDialog();
+    public void onError(ApiException ex) {
+        fragment.detachPresenter();
         // The flag is still the old value here, so 1 means an uncollect failed.
         AppUtils.handleError(fragment.getAttachActivity(), ex,
                 fragment.getString(fragment.article.getIs_collect() == 1
@@ -26,8 +27,8 @@ class CollectCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(String s) {
-        fragment.hideDialog();
+    public void onSuccess(String s) {
+        fragment.detachPresenter();
         fragment.article.setIs_collect(fragment.article.getIs_collect() == 1 ? 0 : 1);
 
         // This uses the same two-list sync as likes, but only the flag is copied because collects

@@ -6,7 +6,7 @@ import android.view.View;
  * Butter Knife's debounced base drops clicks that come too close together. Each kept click goes to
  * onViewClicked with the clicked view.
  */
-class HomeBindingClickListener extends butterknife.internal.DebouncingClickListener {
+class HomeBindingClickListener extends butterknife.internal.DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
     final HomeFragment fragment;
 

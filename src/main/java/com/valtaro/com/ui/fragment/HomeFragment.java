@@ -45,7 +45,7 @@ import com.valtaro.com.widget.popup.OnShareSelectListener;
 import com.valtaro.com.widget.popup.SharePopupWindow;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import c.i.a.a_2;
+import com.zhouyou.http.EasyHttp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
     }
 
     @Override
-    protected int getTitleId() {
+    protected int getTitleBarId() {
         return R.id.tb_home_title;
     }
 
@@ -216,9 +216,9 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isImmersionEnabled() {
         // Inverts whatever the base class returns.
-        return !super.isStatusBarEnabled();
+        return !super.isImmersionEnabled();
     }
 
     @Override
@@ -237,11 +237,11 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         if (currentTab == 0) {
             // Both tabs call the same path and differ only in show_index (1 or 2) and which page
             // counter and callback they use.
-            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) a_2.a(ApiUrls.hotArticlePath).b("page", String.valueOf(latestPage)).b("per_page", String.valueOf(latestPageSize)).b("show_index", String.valueOf(1));
-            request.a(new HomeArticleListCallback(this));
+            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.hotArticlePath).params("page", String.valueOf(latestPage)).params("per_page", String.valueOf(latestPageSize)).params("show_index", String.valueOf(1));
+            request.execute(new HomeArticleListCallback(this));
         } else {
-            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) a_2.a(ApiUrls.hotArticlePath).b("page", String.valueOf(hotPage)).b("per_page", String.valueOf(hotPageSize)).b("show_index", String.valueOf(2));
-            request.a(new ServiceArticleListCallback(this));
+            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.hotArticlePath).params("page", String.valueOf(hotPage)).params("per_page", String.valueOf(hotPageSize)).params("show_index", String.valueOf(2));
+            request.execute(new ServiceArticleListCallback(this));
         }
     }
 
@@ -249,8 +249,8 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         // Failures while building or sending the request are printed and dropped, so one failed
         // load in initData does not stop the others.
         try {
-            com.zhouyou.http.request.f builder = (com.zhouyou.http.request.f) a_2.a(ApiUrls.bannerPath).b("recommend", "1");
-            builder.a(new BannerCallback(this));
+            com.zhouyou.http.request.f builder = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.bannerPath).params("recommend", "1");
+            builder.execute(new BannerCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,7 +258,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
 
     final void loadTopArticles() {
         try {
-            a_2.a(ApiUrls.articleClassPath).a(new ArticleClassCallback(this));
+            EasyHttp.get(ApiUrls.articleClassPath).execute(new ArticleClassCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -269,7 +269,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
      */
     final void loadBanners() {
         try {
-            a_2.a(ApiUrls.announcementPath).a(new AnnouncementCallback(this));
+            EasyHttp.get(ApiUrls.announcementPath).execute(new AnnouncementCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -296,13 +296,13 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
      * Reloads one article by id. Called for REFRESH_ARTICLE events.
      */
     private void loadArticle(int id) {
-        com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) a_2.a(ApiUrls.articleShowPath).b("id", String.valueOf(id));
-        request.a(new ArticleDetailCallback(this));
+        com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.articleShowPath).params("id", String.valueOf(id));
+        request.execute(new ArticleDetailCallback(this));
     }
 
     final void loadUnreadCount() {
         try {
-            a_2.a(ApiUrls.unreadMessagePath).a(new HomeUnreadCallback(this));
+            EasyHttp.get(ApiUrls.unreadMessagePath).execute(new HomeUnreadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -316,16 +316,16 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         if (article == null) {
             return;
         }
-        com.zhouyou.http.request.b_2 requestBuilder = a_2.b(ApiUrls.articleOperatePath).b("article_id", String.valueOf(article.getId())).b("operate_type", "like");
-        ((com.zhouyou.http.request.j) requestBuilder).a(new LikeCallback(this));
+        com.zhouyou.http.request.b_2 requestBuilder = EasyHttp.post(ApiUrls.articleOperatePath).params("article_id", String.valueOf(article.getId())).params("operate_type", "like");
+        ((com.zhouyou.http.request.PostRequest) requestBuilder).execute(new LikeCallback(this));
     }
 
     public void collectArticle() {
         if (article == null) {
             return;
         }
-        com.zhouyou.http.request.b_2 requestBuilder = a_2.b(ApiUrls.articleOperatePath).b("article_id", String.valueOf(article.getId())).b("operate_type", "collect");
-        ((com.zhouyou.http.request.j) requestBuilder).a(new CollectCallback(this));
+        com.zhouyou.http.request.b_2 requestBuilder = EasyHttp.post(ApiUrls.articleOperatePath).params("article_id", String.valueOf(article.getId())).params("operate_type", "collect");
+        ((com.zhouyou.http.request.PostRequest) requestBuilder).execute(new CollectCallback(this));
     }
 
     /**
@@ -334,8 +334,8 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
      */
     private void shareArticle(String shareType) {
         attachPresenterToView();
-        com.zhouyou.http.request.b_2 requestBuilder = a_2.b(ApiUrls.articleSharePath).b("article_id", String.valueOf(article.getId())).b("share_type", shareType);
-        ((com.zhouyou.http.request.j) requestBuilder).a(new ShareCallback(this, shareType));
+        com.zhouyou.http.request.b_2 requestBuilder = EasyHttp.post(ApiUrls.articleSharePath).params("article_id", String.valueOf(article.getId())).params("share_type", shareType);
+        ((com.zhouyou.http.request.PostRequest) requestBuilder).execute(new ShareCallback(this, shareType));
     }
 
     private void setupLatestList() {
@@ -358,7 +358,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         ceilDecoration.a(false);
         hotRecycler.addItemDecoration(ceilDecoration);
         hotAdapter = new HomeInfoAdapter(hotArticles);
-        hotAdapter.setListener(new HomeArticleActionListener2(this));
+        hotAdapter.setListener(new HomeArticleActionListener(this));
         hotAdapter.setOnItemClickListener(new HomeArticleItemClickListener(this));
         hotRecycler.setAdapter(hotAdapter);
     }
@@ -401,7 +401,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
     }
 
     @Override
-    public void onShareSelect(int type) {
+    public void onShareTypeSelected(int type) {
         // The popup is dismissed even when the type turns out unknown.
         if (sharePopup != null && sharePopup.isShowing()) {
             sharePopup.dismiss();

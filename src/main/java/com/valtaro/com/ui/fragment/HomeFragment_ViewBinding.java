@@ -33,31 +33,31 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
 
-        target.vParent = Utils.b(source, 2131231312, "field 'vParent'", RelativeLayout.class);
-        target.appbar = Utils.b(source, 2131230776, "field 'appbar'", AppBarLayout.class);
-        target.collapsingToolbar = Utils.b(source, 2131230814, "field 'collapsingToolbar'", XCollapsingToolbarLayout.class);
-        target.tbHomeTitle = Utils.b(source, 2131231142, "field 'tbHomeTitle'", TitleBar.class);
-        target.filpper = Utils.b(source, 2131230869, "field 'filpper'", ViewFlipper.class);
-        target.vNotice = Utils.b(source, 2131231308, "field 'vNotice'", LinearLayout.class);
-        target.bannerTop = Utils.b(source, 2131230782, "field 'bannerTop'", MZBannerView.class);
-        target.recyclerFunction = Utils.b(source, 2131231054, "field 'recyclerFunction'", RecyclerView.class);
-        target.magicIndicator = Utils.b(source, 2131230959, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewpager = Utils.b(source, 2131231333, "field 'viewpager'", ViewPager.class);
-        target.smartRefresh = Utils.b(source, 2131231106, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.vParent = Utils.findRequiredViewAsType(source, 2131231312, "field 'vParent'", RelativeLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, 2131230776, "field 'appbar'", AppBarLayout.class);
+        target.collapsingToolbar = Utils.findRequiredViewAsType(source, 2131230814, "field 'collapsingToolbar'", XCollapsingToolbarLayout.class);
+        target.tbHomeTitle = Utils.findRequiredViewAsType(source, 2131231142, "field 'tbHomeTitle'", TitleBar.class);
+        target.filpper = Utils.findRequiredViewAsType(source, 2131230869, "field 'filpper'", ViewFlipper.class);
+        target.vNotice = Utils.findRequiredViewAsType(source, 2131231308, "field 'vNotice'", LinearLayout.class);
+        target.bannerTop = Utils.findRequiredViewAsType(source, 2131230782, "field 'bannerTop'", MZBannerView.class);
+        target.recyclerFunction = Utils.findRequiredViewAsType(source, 2131231054, "field 'recyclerFunction'", RecyclerView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, 2131230959, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, 2131231333, "field 'viewpager'", ViewPager.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, 2131231106, "field 'smartRefresh'", SmartRefreshLayout.class);
 
         // Fetched as a required view because it also gets a click listener. The reference is
         // stored so unbind can detach that listener.
         View view = Utils.findRequiredView(source, 2131230936, "field 'ivTop' and method 'onViewClicked'");
-        target.ivTop = Utils.a(view, 2131230936, "field 'ivTop'", ImageView.class);
+        target.ivTop = Utils.castView(view, 2131230936, "field 'ivTop'", ImageView.class);
         view2131230936 = view;
         view.setOnClickListener(new HomeBindingClickAction(this, target));
 
         View view2 = Utils.findRequiredView(source, 2131230937, "field 'ivUnreadMessage' and method 'onViewClicked'");
-        target.ivUnreadMessage = Utils.a(view2, 2131230937, "field 'ivUnreadMessage'", ImageView.class);
+        target.ivUnreadMessage = Utils.castView(view2, 2131230937, "field 'ivUnreadMessage'", ImageView.class);
         view2131230937 = view2;
         view2.setOnClickListener(new HomeBindingClickListener(this, target));
 
-        target.tvUnreadCount = Utils.b(source, 2131231281, "field 'tvUnreadCount'", TextView.class);
+        target.tvUnreadCount = Utils.findRequiredViewAsType(source, 2131231281, "field 'tvUnreadCount'", TextView.class);
         // Bound as a plain View, so no cast is applied.
         target.vTouchInto = Utils.findRequiredView(source, 2131231320, "field 'vTouchInto'");
     }

@@ -11,7 +11,7 @@ class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (fragment.currentTab == 0) {
             fragment.latestPage++;
         } else {

@@ -4,7 +4,7 @@ package com.valtaro.com.ui.fragment;
  * Pull-to-refresh handler for the home screen. It reloads every section, but resets paging only
  * for the tab currently shown.
  */
-class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
+class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final HomeFragment fragment;
 
     HomeRefreshListener(HomeFragment fragment) {
@@ -12,7 +12,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.loadUnreadCount();
         fragment.loadBanners();
         fragment.loadRecommend();

@@ -54,7 +54,7 @@ class HomeTabAdapter extends CommonNavigatorAdapter {
         titleView.setNormalColor(Color.parseColor("#999999"));
         titleView.setSelectedColor(fragment.getResources().getColor(2131034191));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-        titleView.setOnClickListener(new HomeTabClickListener(this, position));
+        titleView.setOnClickListener(new TabClickListener(this, position));
         return titleView;
     }
 

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.entity.ArticleEntity;
 import com.valtaro.com.util.AppUtils;
@@ -9,7 +10,7 @@ import com.zhouyou.http.exception.ApiException;
  * Handles the reply to a like or unlike request for fragment.article. The article's is_like before
  * the toggle tells which of the two was sent.
  */
-class LikeCallback extends c.i.a.d.e_2<String> {
+class LikeCallback extends SimpleCallBack<String> {
     final HomeFragment fragment;
 
     LikeCallback(HomeFragment fragment) {
@@ -17,8 +18,8 @@ class LikeCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException ex) {
-        fragment.hideDialog();
+    public void onError(ApiException ex) {
+        fragment.detachPresenter();
         // is_like still holds the value from before the request, so 1 means an unlike failed.
         AppUtils.handleError(fragment.getAttachActivity(), ex,
                 fragment.getString(fragment.article.getIs_like() == 1
@@ -26,8 +27,8 @@ class LikeCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(String s) {
-        fragment.hideDialog();
+    public void onSuccess(String s) {
+        fragment.detachPresenter();
         // The flag flips only after the server accepts it: 1 becomes 0, and anything else becomes
         // 1.
         fragment.article.setIs_like(fragment.article.getIs_like() == 1 ? 0 : 1);

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.EasyHttp;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -115,7 +116,7 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
     }
 
     @Override
-    protected void initRefresh() {
+    protected void initView() {
         // Pull-to-refresh reloads the profile through MineRefreshListener.
         smartLayout.a(new MineRefreshListener(this));
         smartLayout.h(false);
@@ -123,7 +124,7 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
     }
 
     final void loadBasicInfo() {
-        c.i.a.a_2.a(ApiUrls.userShowPath).a(new MineUserInfoCallback(this));
+        EasyHttp.get(ApiUrls.userShowPath).execute(new MineUserInfoCallback(this));
     }
 
     @Override
@@ -198,7 +199,7 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
                 com.valtaro.com.util.ShareHelper.shareToQQ(getAttachActivity(), "明星都在用的娱乐APP，一起来看看吧~", "晓娱，明星都在用的娱乐APP", shareUrl, getAttachActivity().getTencentListener());
                 break;
             case 4:
-				com.valtaro.com.util.ShareHelper.shareToQzone(getAttachActivity(), "明星都在用的娱乐APP，一起来看看吧~", "晓娱，明星都在用的娱乐APP", null, shareUrl, getAttachActivity().getTencentListener());
+				com.valtaro.com.util.ShareHelper.shareToQQWithImages(getAttachActivity(), "明星都在用的娱乐APP，一起来看看吧~", "晓娱，明星都在用的娱乐APP", null, shareUrl, getAttachActivity().getTencentListener());
                 break;
         }
     }

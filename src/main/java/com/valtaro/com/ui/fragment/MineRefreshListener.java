@@ -3,7 +3,7 @@ package com.valtaro.com.ui.fragment;
 /**
  * Pull-to-refresh on the mine tab only reloads the user profile.
  */
-class MineRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
+class MineRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final MineFragment fragment;
 
     MineRefreshListener(MineFragment fragment) {
@@ -11,7 +11,7 @@ class MineRefreshListener implements com.scwang.smartrefresh.layout.b.d_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.loadBasicInfo();
     }
 }

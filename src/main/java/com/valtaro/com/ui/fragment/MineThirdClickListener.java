@@ -2,12 +2,12 @@ package com.valtaro.com.ui.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click, with the clicked view, to MineFragment.onViewClicked.
  */
-class MineThirdClickListener extends DebouncingClickListener {
+class MineThirdClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
   MineThirdClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;

@@ -1,15 +1,16 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.entity.MyBasicInfoEntity;
 import com.valtaro.com.util.ApiUrls;
-import com.valtaro.com.util.CommonUtil;
+import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
 /**
  * Handles the profile response. It fills the header and derives the share link from the user id.
  */
-class MineUserInfoCallback extends c.i.a.d.e_2<String> {
+class MineUserInfoCallback extends SimpleCallBack<String> {
     final MineFragment fragment;
 
     MineUserInfoCallback(MineFragment fragment) {
@@ -17,16 +18,16 @@ class MineUserInfoCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
         // Errors are reported through handleError with an empty message.
-        CommonUtil.handleError(fragment.getAttachActivity(), e, "");
-        fragment.smartLayout.f(false);
+        AppUtils.handleError(fragment.getAttachActivity(), e, "");
+        fragment.smartLayout.finishRefresh(false);
     }
 
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
         // Refresh is marked finished before parsing, so parse errors do not leave it pending.
-        fragment.smartLayout.f(true);
+        fragment.smartLayout.finishRefresh(true);
         try {
             MyBasicInfoEntity entity = JsonUtil.parseObject(response, MyBasicInfoEntity.class);
             if (entity != null) {

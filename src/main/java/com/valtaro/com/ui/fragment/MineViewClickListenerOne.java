@@ -2,12 +2,12 @@ package com.valtaro.com.ui.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view on, so one onViewClicked(View) serves several bound views.
  */
-class MineViewClickListenerOne extends DebouncingClickListener {
+class MineViewClickListenerOne extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;

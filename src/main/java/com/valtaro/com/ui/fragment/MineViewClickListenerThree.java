@@ -2,13 +2,13 @@ package com.valtaro.com.ui.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as MineViewClickListenerOne. The debounce comes from DebouncingClickListener,
+ * Same forwarding as MineViewClickListenerOne. The debounce comes from DebouncingOnClickListener,
  * not from this class.
  */
-class MineViewClickListenerThree extends DebouncingClickListener {
+class MineViewClickListenerThree extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;

@@ -2,12 +2,12 @@ package com.valtaro.com.ui.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same forwarding as MineViewClickListenerOne, passing the clicked view through unchanged.
  */
-class MineViewClickListenerTwo extends DebouncingClickListener {
+class MineViewClickListenerTwo extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;

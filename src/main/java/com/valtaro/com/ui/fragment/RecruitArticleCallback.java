@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import android.view.View;
 
 import com.valtaro.com.entity.ArticleEntity;
@@ -10,12 +11,11 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.List;
 
-import c.i.a.d.e_2;
 
 /**
  * Loads fragment.page: page 1 replaces the list, later pages append to it.
  */
-class RecruitArticleCallback extends e_2<String> {
+class RecruitArticleCallback extends SimpleCallBack<String> {
   RecruitArticleCallback(RecruitFragment fragment) {
     this.fragment = fragment;
   }
@@ -23,24 +23,24 @@ class RecruitArticleCallback extends e_2<String> {
   final RecruitFragment fragment;
 
   @Override
-  public void a(ApiException e) {
+  public void onError(ApiException e) {
     // On a failed request page 1 switches to the empty view; later pages keep what is shown.
     if (fragment.page == 1) {
       fragment.vEmpty.setVisibility(View.VISIBLE);
       fragment.smartRefresh.setVisibility(View.GONE);
-      fragment.smartRefresh.f(false);
+      fragment.smartRefresh.finishRefresh(false);
     } else {
       fragment.smartRefresh.e(false);
     }
   }
 
   @Override
-  public void a(String s) {
+  public void onSuccess(String s) {
     try {
       ArticleListEntity articleListEntity = JsonUtil.parseObject(s, ArticleListEntity.class);
       List<ArticleEntity> articleEntityList = articleListEntity.getData();
       if (fragment.page == 1) {
-        fragment.smartRefresh.f(true);
+        fragment.smartRefresh.finishRefresh(true);
         fragment.articles.clear();
       } else {
         fragment.smartRefresh.e(true);

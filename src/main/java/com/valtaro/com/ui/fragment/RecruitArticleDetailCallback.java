@@ -1,13 +1,13 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.entity.ArticleDetailEntity;
 import com.valtaro.com.entity.ArticleEntity;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
-import c.i.a.d.e_2;
 
-class RecruitArticleDetailCallback extends e_2<String> {
+class RecruitArticleDetailCallback extends SimpleCallBack<String> {
   RecruitArticleDetailCallback(RecruitFragment fragment) {
     this.fragment = fragment;
   }
@@ -15,14 +15,14 @@ class RecruitArticleDetailCallback extends e_2<String> {
   final RecruitFragment fragment;
 
   @Override
-  public void a(ApiException e) {
+  public void onError(ApiException e) {
     // Both outcomes dismiss the loading indicator.
-    fragment.hideLoading();
+    fragment.detachPresenter();
   }
 
   @Override
-  public void a(String s) {
-    fragment.hideLoading();
+  public void onSuccess(String s) {
+    fragment.detachPresenter();
     ArticleDetailEntity articleDetailEntity = JsonUtil.parseObject(s, ArticleDetailEntity.class);
     if (articleDetailEntity != null) {
       // Copies refreshed counters onto the first article with the same id; with no match nothing

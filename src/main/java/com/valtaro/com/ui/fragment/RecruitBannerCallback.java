@@ -1,18 +1,18 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.entity.BannerEntity;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.List;
 
-import c.i.a.d.e_2;
 
 /**
  * Passes the parsed banner list to the fragment; parse errors are only printed and failed requests
  * ignored.
  */
-class RecruitBannerCallback extends e_2<String> {
+class RecruitBannerCallback extends SimpleCallBack<String> {
   RecruitBannerCallback(RecruitFragment fragment) {
     this.fragment = fragment;
   }
@@ -20,12 +20,12 @@ class RecruitBannerCallback extends e_2<String> {
   final RecruitFragment fragment;
 
   @Override
-  public void a(ApiException e) {
+  public void onError(ApiException e) {
 
   }
 
   @Override
-  public void a(String s) {
+  public void onSuccess(String s) {
     try {
       List<BannerEntity> banners = JsonUtil.parseList(s, BannerEntity.class);
       fragment.setBanners(banners);

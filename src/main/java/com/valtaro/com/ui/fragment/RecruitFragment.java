@@ -30,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import c.i.a.a_2;
+import com.zhouyou.http.EasyHttp;
 
 /**
  * 招聘
@@ -107,7 +107,7 @@ public class RecruitFragment extends MyFragment<MainActivity> {
         // The list must exist before the adapter, which is built on it.
         articles = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
-        com.jude.easyrecyclerview.b.a_2 dividerItemDecoration = new com.jude.easyrecyclerview.b.a_2(
+        com.jude.easyrecyclerview.decoration.DividerDecoration dividerItemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(
                 getResources().getColor(R.color.divider_color), 1,
                 DensityUtils.dp2px(getAttachActivity(), 15),
                 DensityUtils.dp2px(getAttachActivity(), 15));
@@ -124,11 +124,11 @@ public class RecruitFragment extends MyFragment<MainActivity> {
         smartRefresh.c(false);
         smartRefresh.a();
 
-        // createImmersionBar() is called twice, and the title bar listener is set only when the
+        // getTitleBar() is called twice, and the title bar listener is set only when the
         // first call returns non-null.
-        if (createImmersionBar() != null)
+        if (getTitleBar() != null)
         {
-            createImmersionBar().setOnTitleBarListener(new RecruitTitleBarListener(this));
+            getTitleBar().setOnTitleBarListener(new RecruitTitleBarListener(this));
         }
         // The indicator ends up visible, and pages rotate every 5000 ms.
         bannerTop.setIndicatorVisible(false);
@@ -207,10 +207,10 @@ public class RecruitFragment extends MyFragment<MainActivity> {
     {
         try
         {
-            b_2 request = a_2.a(ApiUrls.bannerPath)
-                    .b("recommend", "1");
+            b_2 request = EasyHttp.get(ApiUrls.bannerPath)
+                    .params("recommend", "1");
             ((f) request)
-                    .a(new RecruitBannerCallback(this));
+                    .execute(new RecruitBannerCallback(this));
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -223,20 +223,20 @@ public class RecruitFragment extends MyFragment<MainActivity> {
      */
     final void requestPage()
     {
-        b_2 request = a_2.a(ApiUrls.articleSearchPath)
-                .b("page", String.valueOf(page))
-                .b("per_page", String.valueOf(pageSize))
-                .b("class_id", CLASS_ID);
+        b_2 request = EasyHttp.get(ApiUrls.articleSearchPath)
+                .params("page", String.valueOf(page))
+                .params("per_page", String.valueOf(pageSize))
+                .params("class_id", CLASS_ID);
         ((f) request)
-                .a(new RecruitArticleCallback(this));
+                .execute(new RecruitArticleCallback(this));
     }
 
     private void requestArticle(int id)
     {
-        b_2 request = a_2.a(ApiUrls.articleShowPath)
-                .b("id", String.valueOf(id));
+        b_2 request = EasyHttp.get(ApiUrls.articleShowPath)
+                .params("id", String.valueOf(id));
         ((f) request)
-                .a(new RecruitArticleDetailCallback(this));
+                .execute(new RecruitArticleDetailCallback(this));
 
     }
 

@@ -1,6 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.b.b_2;
 
 class RecruitLoadMoreListener implements b_2 {
@@ -11,7 +11,7 @@ class RecruitLoadMoreListener implements b_2 {
   }
 
   @Override
-  public void b(j refreshLayout) {
+  public void b(RefreshLayout refreshLayout) {
     // Moves to the next page; the refresh listener resets it to 1.
     fragment.page += 1;
     fragment.requestPage();

@@ -1,9 +1,9 @@
 package com.valtaro.com.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RecruitRefreshListener implements d_2 {
+class RecruitRefreshListener implements OnRefreshListener {
   final RecruitFragment fragment;
 
   RecruitRefreshListener(RecruitFragment fragment) {
@@ -11,7 +11,7 @@ class RecruitRefreshListener implements d_2 {
   }
 
   @Override
-  public void a(j refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     // Pull-to-refresh restarts at page 1 and removes the end-of-list footer before requesting
     // again.
     fragment.page = 1;

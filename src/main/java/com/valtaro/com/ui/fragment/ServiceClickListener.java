@@ -2,12 +2,12 @@ package com.valtaro.com.ui.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click, so rapid repeated taps reach ServiceFragment.onViewClicked only once.
  */
-class ServiceClickListener extends DebouncingClickListener {
+class ServiceClickListener extends DebouncingOnClickListener {
     final ServiceFragment fragment;
     final ServiceFragment_ViewBinding binding;
 

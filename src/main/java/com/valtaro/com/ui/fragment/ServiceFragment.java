@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import c.i.a.a_2;
+import com.zhouyou.http.EasyHttp;
 
 /**
  * 服务
@@ -221,9 +221,9 @@ public class ServiceFragment extends MyFragment<MainActivity> {
      */
     private void requestUnreadCount() {
         try {
-            b_2 request = a_2.a(ApiUrls.unreadMessagePath);
+            b_2 request = EasyHttp.get(ApiUrls.unreadMessagePath);
             f obx = (f) request;
-            obx.a(new ServiceUnreadCallback(this));
+            obx.execute(new ServiceUnreadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

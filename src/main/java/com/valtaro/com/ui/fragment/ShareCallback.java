@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.R;
 import com.valtaro.com.entity.ImageEntity;
 import com.valtaro.com.entity.ShareEntity;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Takes the share-info reply for an article and hands it to one platform. shareType must be
  * non-null and is matched against ShareTypeEnum codes.
  */
-class ShareCallback extends c.i.a.d.e_2<String> {
+class ShareCallback extends SimpleCallBack<String> {
     final HomeFragment fragment;
     final String shareType;
 
@@ -25,15 +26,15 @@ class ShareCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException ex) {
-        fragment.hideDialog();
+    public void onError(ApiException ex) {
+        fragment.detachPresenter();
         AppUtils.handleError(fragment.getAttachActivity(), ex,
-                fragment.getString(R.string.tips_share_failed));
+                fragment.getString(R.string.share_info_failed));
     }
 
     @Override
-    public void a(String s) {
-        fragment.hideDialog();
+    public void onSuccess(String s) {
+        fragment.detachPresenter();
         // Stored on the fragment. If the reply does not parse, share stays null and nothing is
         // shared.
         fragment.share = JsonUtil.parseObject(s, ShareEntity.class);
@@ -63,13 +64,13 @@ class ShareCallback extends c.i.a.d.e_2<String> {
         } else if (shareType.equals(ShareTypeEnum.WEIBO.getCode())) {
             // Weibo and QQ both need objects held by the attached activity: its Weibo share
             // handler and its Tencent instance.
-            ShareHelper.shareToWeibo(fragment.getAttachActivity(), fragment.getAttachActivity().getWeiboShareHandler(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url());
+            ShareHelper.shareToWeibo(fragment.getAttachActivity(), fragment.getAttachActivity().getShareHandler(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url());
         } else if (shareType.equals(ShareTypeEnum.QQ.getCode())) {
             ShareHelper.shareToQQ(fragment.getAttachActivity(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url(),
-                    fragment.getAttachActivity().getTencent());
+                    fragment.getAttachActivity().getTencentListener());
         } else if (shareType.equals(ShareTypeEnum.QQ_ZONE.getCode())) {
             ShareHelper.shareToQQWithImages(fragment.getAttachActivity(), fragment.share.getTitle(), fragment.share.getDesc(), imagePaths,
-                    fragment.share.getShare_url(), fragment.getAttachActivity().getTencent());
+                    fragment.share.getShare_url(), fragment.getAttachActivity().getTencentListener());
         }
     }
 }

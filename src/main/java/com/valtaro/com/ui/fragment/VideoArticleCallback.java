@@ -1,10 +1,11 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import android.view.View;
 
 import com.valtaro.com.entity.ArticleEntity;
 import com.valtaro.com.entity.ArticleListEntity;
-import com.valtaro.com.util.CommonUtil;
+import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Handles the video article list response for the fragment's current page.
  */
-class VideoArticleCallback extends c.i.a.d.e_2<String> {
+class VideoArticleCallback extends SimpleCallBack<String> {
     final VideoFragment fragment;
 
     VideoArticleCallback(VideoFragment fragment) {
@@ -21,32 +22,32 @@ class VideoArticleCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
         // On failure, page 1 swaps the list for the empty view. Later pages keep the items already
         // shown.
         if (fragment.page == 1) {
             fragment.vEmpty.setVisibility(View.VISIBLE);
             fragment.smartRefresh.setVisibility(View.GONE);
-            fragment.smartRefresh.f(false);
+            fragment.smartRefresh.finishRefresh(false);
         } else {
             fragment.smartRefresh.e(false);
         }
     }
 
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
         try {
             ArticleListEntity entity = JsonUtil.parseObject(response, ArticleListEntity.class);
             List<ArticleEntity> list = entity.getData();
             // Page 1 replaces the list, so old items are cleared before adding. Later pages
             // append.
             if (fragment.page == 1) {
-                fragment.smartRefresh.f(true);
+                fragment.smartRefresh.finishRefresh(true);
                 fragment.articles.clear();
             } else {
                 fragment.smartRefresh.e(true);
             }
-            if (!CommonUtil.isEmpty(list)) {
+            if (!AppUtils.isEmpty(list)) {
                 fragment.articles.addAll(list);
             } else if (fragment.page > 1) {
                 fragment.articleAdapter.addFooterView(fragment.emptyView);
@@ -55,7 +56,7 @@ class VideoArticleCallback extends c.i.a.d.e_2<String> {
 
             // Visibility follows the accumulated list, not this response alone. So an empty later
             // page still shows the earlier items.
-            if (CommonUtil.isEmpty(fragment.articles)) {
+            if (AppUtils.isEmpty(fragment.articles)) {
                 fragment.vEmpty.setVisibility(View.VISIBLE);
                 fragment.smartRefresh.setVisibility(View.GONE);
             } else {

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.entity.ArticleDetailEntity;
 import com.valtaro.com.entity.ArticleEntity;
 import com.valtaro.com.util.JsonUtil;
@@ -8,7 +9,7 @@ import com.zhouyou.http.exception.ApiException;
 /**
  * Copies the fetched counters of one article onto the matching list item, matched by id.
  */
-class VideoArticleDetailCallback extends c.i.a.d.e_2<String> {
+class VideoArticleDetailCallback extends SimpleCallBack<String> {
     final VideoFragment fragment;
 
     VideoArticleDetailCallback(VideoFragment fragment) {
@@ -16,14 +17,14 @@ class VideoArticleDetailCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
-        fragment.hideLoading();
+    public void onError(ApiException e) {
+        fragment.detachPresenter();
     }
 
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
         // Hidden before parsing, so the indicator closes even when no entity comes back.
-        fragment.hideLoading();
+        fragment.detachPresenter();
         ArticleDetailEntity entity = JsonUtil.parseObject(response, ArticleDetailEntity.class);
         if (entity != null) {
             // Only the first matching id is updated. If none matches, nothing changes but the list

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
+import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.entity.BannerEntity;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
@@ -10,7 +11,7 @@ import java.util.List;
  * Hands the parsed banner list to the fragment. Request failures and parse errors leave the
  * current banners as they are.
  */
-class VideoBannerCallback extends c.i.a.d.e_2<String> {
+class VideoBannerCallback extends SimpleCallBack<String> {
     final VideoFragment fragment;
 
     VideoBannerCallback(VideoFragment fragment) {
@@ -18,11 +19,11 @@ class VideoBannerCallback extends c.i.a.d.e_2<String> {
     }
 
     @Override
-    public void a(ApiException e) {
+    public void onError(ApiException e) {
     }
 
     @Override
-    public void a(String response) {
+    public void onSuccess(String response) {
         try {
             List<BannerEntity> list = JsonUtil.parseList(response, BannerEntity.class);
             fragment.setBanners(list);

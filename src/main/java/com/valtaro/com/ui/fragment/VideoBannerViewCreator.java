@@ -5,7 +5,7 @@ import com.valtaro.com.ui.adapter.BannerViewHolder;
 /**
  * Supplies banner holders. Every holder is built with the same argument, 0.
  */
-class VideoBannerViewCreator implements com.zhouwei.mzbanner.a.a_2<BannerViewHolder> {
+class VideoBannerViewCreator implements com.zhouwei.mzbanner.holder.MZHolderCreator<BannerViewHolder> {
     final VideoFragment fragment;
 
     VideoBannerViewCreator(VideoFragment fragment) {
@@ -13,7 +13,7 @@ class VideoBannerViewCreator implements com.zhouwei.mzbanner.a.a_2<BannerViewHol
     }
 
     @Override
-    public BannerViewHolder a() {
+    public BannerViewHolder createViewHolder() {
         return new BannerViewHolder(0);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Butter Knife's debounced base drops clicks that come too close together. onViewClicked takes no
  * view here, so every bound view runs the same action.
  */
-class VideoBindingClickAction extends butterknife.internal.DebouncingClickListener {
+class VideoBindingClickAction extends butterknife.internal.DebouncingOnClickListener {
     final VideoFragment_ViewBinding binding;
     final VideoFragment fragment;
 

@@ -30,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import c.i.a.a_2;
+import com.zhouyou.http.EasyHttp;
 
 /**
  * 视频
@@ -101,8 +101,8 @@ public class VideoFragment extends MyFragment<MainActivity> {
         // The list must exist before the adapter, which is built on it.
         articles = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
-        com.jude.easyrecyclerview.b.a_2 dividerItemDecoration =
-                new com.jude.easyrecyclerview.b.a_2(
+        com.jude.easyrecyclerview.decoration.DividerDecoration dividerItemDecoration =
+                new com.jude.easyrecyclerview.decoration.DividerDecoration(
                 getResources().getColor(R.color.divider_color), 1,
                 DensityUtils.dp2px(getAttachActivity(), 15),
                 DensityUtils.dp2px(getAttachActivity(), 15));
@@ -111,7 +111,7 @@ public class VideoFragment extends MyFragment<MainActivity> {
 
         articleAdapter = new ClassifiedArticleAdapter(articles);
         // Video mode is set before the adapter is attached to the recycler view.
-        articleAdapter.setVideoMode(true);
+        articleAdapter.setWebMode(true);
         articleAdapter.setOnItemClickListener(new ArticleItemClickListener(this));
         recyclerView.setAdapter(articleAdapter);
         recyclerView.addOnScrollListener(new VideoScrollListener(this));
@@ -121,11 +121,11 @@ public class VideoFragment extends MyFragment<MainActivity> {
         smartRefresh.c(false);
         smartRefresh.a();
 
-        // createImmersionBar() is called twice, and the title bar listener is set only when the
+        // getTitleBar() is called twice, and the title bar listener is set only when the
         // first call returns non-null.
-        if (createImmersionBar() != null)
+        if (getTitleBar() != null)
         {
-            createImmersionBar().setOnTitleBarListener(new VideoTitleBarListener(this));
+            getTitleBar().setOnTitleBarListener(new VideoTitleBarListener(this));
         }
         // The indicator ends up visible, and pages rotate every 5000 ms.
         bannerTop.setIndicatorVisible(false);
@@ -200,9 +200,9 @@ public class VideoFragment extends MyFragment<MainActivity> {
     {
         try
         {
-            b_2 request = a_2.a(ApiUrls.bannerPath)
-                    .b("recommend", "1");
-            ((f) request).a(new VideoBannerCallback(this));
+            b_2 request = EasyHttp.get(ApiUrls.bannerPath)
+                    .params("recommend", "1");
+            ((f) request).execute(new VideoBannerCallback(this));
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -215,20 +215,20 @@ public class VideoFragment extends MyFragment<MainActivity> {
      */
     final void requestPage()
     {
-        b_2 request = a_2.a(ApiUrls.articleSearchPath)
-                .b("page", String.valueOf(page))
-                .b("per_page", String.valueOf(pageSize))
-                .b("is_video", "1");
+        b_2 request = EasyHttp.get(ApiUrls.articleSearchPath)
+                .params("page", String.valueOf(page))
+                .params("per_page", String.valueOf(pageSize))
+                .params("is_video", "1");
         ((f) request)
-                .a(new VideoArticleCallback(this));
+                .execute(new VideoArticleCallback(this));
     }
 
     private void requestArticle(int id)
     {
-        b_2 request = a_2.a(ApiUrls.articleShowPath)
-                .b("id", String.valueOf(id));
+        b_2 request = EasyHttp.get(ApiUrls.articleShowPath)
+                .params("id", String.valueOf(id));
         ((f) request)
-                .a(new VideoArticleDetailCallback(this));
+                .execute(new VideoArticleDetailCallback(this));
 
     }
 

@@ -8,7 +8,7 @@ class VideoLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page is advanced before the request so requestPage asks for the next page, not the
         // one already shown.
         fragment.page++;

@@ -1,0 +1,23 @@
+package com.valtaro.com.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Back to top on the hot list: once the list's scroll to the first row stops, the app bar expands
+ * and the listener removes itself.
+ */
+class HomeRecyclerScrollListener extends RecyclerView.OnScrollListener {
+    final HomeFragment fragment;
+
+    HomeRecyclerScrollListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            recyclerView.removeOnScrollListener(this);
+            fragment.appbar.setExpanded(true, true);
+        }
+    }
+}

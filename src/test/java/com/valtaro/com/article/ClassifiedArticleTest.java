@@ -1,0 +1,74 @@
+package com.valtaro.com.article;
+
+import static com.valtaro.com.article.ArticleTests.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valtaro.com.R;
+import com.valtaro.com.entity.ArticleClassEntity;
+import com.valtaro.com.ui.activity.ClassifiedArticleActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ClassifiedArticleTest {
+    private ClassifiedArticleActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        ArticleTests.init();
+    }
+
+    private void open(int position) {
+        ArrayList<ArticleClassEntity> classes = new ArrayList<>();
+        String[] names = {"资讯", "攻略"};
+        for (int i = 0; i < names.length; i++) {
+            ArticleClassEntity c = new ArticleClassEntity();
+            c.setId(i + 2);
+            c.setName(names[i]);
+            classes.add(c);
+        }
+        Intent intent = new Intent().putExtra("POSITION", position).putExtra("ARTICLE_CLASS_BO", classes.get(position))
+                .putExtra("ARTICLE_CLASS_LIST_BO", classes);
+        activity = Robolectric.buildActivity(ClassifiedArticleActivity.class, intent).setup().visible().get();
+        list = activity.findViewById(R.id.recyclerView);
+    }
+
+    private String title(int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void classListPagesAndRefreshes() throws Exception {
+        for (int i = 1; i <= 20; i++) {
+            ArticleTests.addArticle(3, "攻略" + i);
+        }
+        open(1);
+        await(() -> list.getAdapter().getItemCount() == 15);
+        assertEquals("攻略", ((TextView) activity.findViewById(R.id.tvTitleClass)).getText().toString());
+        assertEquals("攻略20", title(0));
+
+        View refresh = activity.findViewById(R.id.smartRefresh);
+        list.scrollToPosition(14);
+        ArticleTests.drag(refresh, -600);
+        await(() -> list.getAdapter().getItemCount() == 21);
+
+        ArticleTests.addArticle(3, "新攻略");
+        list.scrollToPosition(0);
+        ArticleTests.drag(refresh, 900);
+        await(() -> list.getAdapter().getItemCount() == 15 && "新攻略".equals(title(0)));
+    }
+}

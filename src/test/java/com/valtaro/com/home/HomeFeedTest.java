@@ -1,0 +1,223 @@
+package com.valtaro.com.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.valtaro.com.R;
+import com.valtaro.com.ui.activity.MainActivity;
+import com.valtaro.com.ui.activity.PostArticleSelectClassActivity;
+import com.valtaro.com.ui.fragment.HomeFragment;
+import com.valtaro.com.util.PrefStore;
+import com.valtaro.stub.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+/** Main tabs, the home feed from the server, refresh and load more, like and collect, back to exit. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    static {
+        ApiServer.start();
+    }
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        ApiServer.reset();
+        PrefStore.setToken("");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private View home() {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return f.getView();
+        }
+        throw new AssertionError("no home fragment");
+    }
+
+    /** Page 0 of the home pager is the latest list, page 1 the hot list. */
+    private RecyclerView list(int page) {
+        ViewPager pager = home().findViewById(R.id.viewpager);
+        return pager.getChildAt(page).findViewById(R.id.recycler);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private MainActivity start() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> count(list(0)) >= 5);
+        return activity;
+    }
+
+    private static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, toY, 0));
+        idle();
+    }
+
+    private static void addArticles(int n) {
+        JsonArray articles = ApiServer.data("articles");
+        JsonObject first = articles.get(0).getAsJsonObject();
+        for (int i = 0; i < n; i++) {
+            JsonObject a = first.deepCopy();
+            a.addProperty("id", 100 + i);
+            a.addProperty("title", "新文章" + i);
+            articles.add(a);
+        }
+    }
+
+    private static String get(String route, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(ApiServer.start() + "api/" + route).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.next();
+        }
+    }
+
+    @Test
+    public void mainActivitySwitchesBetweenItsTabs() throws Exception {
+        PrefStore.setToken(ApiServer.signIn("13900000001", "abc12345"));
+        start();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        int[][] tabs = {{R.id.rdv_service, 1}, {R.id.rdv_bid, 3}, {R.id.rdv_mine, 4}, {R.id.rdv_home, 0}};
+        for (int[] tab : tabs) {
+            activity.findViewById(tab[0]).performClick();
+            idle();
+            assertEquals(tab[1], pager.getCurrentItem());
+            assertTrue(((RadioButton) activity.findViewById(tab[0]).findViewById(R.id.id_item_rb)).isChecked());
+        }
+        assertFalse(((RadioButton) activity.findViewById(R.id.rdv_mine).findViewById(R.id.id_item_rb)).isChecked());
+        activity.findViewById(R.id.rdv_post).performClick();
+        idle();
+        assertEquals(PostArticleSelectClassActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void homeFeedShowsTheServersBannerNoticesClassesAndArticles() throws Exception {
+        start();
+        View home = home();
+        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner_top)).getChildAt(0);
+        await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+        ViewFlipper notices = home.findViewById(R.id.filpper);
+        await(() -> notices.getChildCount() == 1);
+        assertEquals("社区公约更新", ((TextView) notices.getChildAt(0)).getText().toString());
+        RecyclerView classes = home.findViewById(R.id.recycler_function);
+        await(() -> count(classes) == 4);
+        assertTrue(texts(classes, new ArrayList<>()).contains("资讯"));
+        assertTrue(texts(list(0), new ArrayList<>()).contains("春季收藏品交流会"));
+        // the hot tab loads the server's hot order: most liked and read first
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.magic_indicator)).getChildAt(0)).getChildAt(0);
+        ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) home.findViewById(R.id.magic_indicator)).getChildAt(0)).getChildAt(0);
+        assertEquals("热门", ((TextView) titles.getChildAt(1)).getText().toString());
+        titles.getChildAt(1).performClick();
+        await(() -> count(list(1)) == 5);
+        List<String> hot = texts(list(1), new ArrayList<>());
+        assertTrue(hot.contains("瓦塔社区正式上线"));
+    }
+
+    @Test
+    public void pullToRefreshAndLoadMoreFetchAgain() throws Exception {
+        start();
+        addArticles(15);
+        drag(home().findViewById(R.id.smart_refresh), 50, 450);
+        await(() -> count(list(0)) == 15);
+        ((android.support.design.widget.AppBarLayout) home().findViewById(R.id.appbar)).setExpanded(false, false);
+        list(0).scrollToPosition(14);
+        idle();
+        drag(home().findViewById(R.id.smart_refresh), 400, 50);
+        await(() -> count(list(0)) == 20);
+        assertTrue(texts(list(0), new ArrayList<>()).size() > 0);
+    }
+
+    @Test
+    public void likeAndCollectChangeOnTheServer() throws Exception {
+        String token = ApiServer.signIn("13900000002", "abc12345");
+        PrefStore.setToken(token);
+        start();
+        RecyclerView latest = list(0);
+        View first = latest.getLayoutManager().findViewByPosition(0);
+        int likes = ApiServer.data("articles").get(4).getAsJsonObject().get("like").getAsInt();
+        first.findViewById(R.id.txt_home_info_like).performClick();
+        await(() -> ApiServer.data("articles").get(4).getAsJsonObject().get("like").getAsInt() == likes + 1);
+        await(() -> String.valueOf(likes + 1).equals(((TextView) latest.getLayoutManager().findViewByPosition(0)
+                .findViewById(R.id.txt_home_info_like)).getText().toString()));
+        latest.getLayoutManager().findViewByPosition(0).findViewById(R.id.img_home_info_collect).performClick();
+        await(() -> {
+            try {
+                return get("article/hot?page=1&per_page=15&show_index=1", token).contains("\"is_collect\":1");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void backTwiceAsksToExit() throws Exception {
+        start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int toasts = ShadowToast.shownToastCount();
+        activity.onBackPressed();
+        idle();
+        assertEquals(activity.getString(R.string.common_double_click_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+}

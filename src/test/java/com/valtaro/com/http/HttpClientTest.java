@@ -1,0 +1,84 @@
+package com.valtaro.com.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.valtaro.com.R;
+import com.valtaro.com.ui.activity.PostArticleCommentActivity;
+import com.valtaro.com.util.PrefStore;
+import com.valtaro.stub.server.ApiServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** The comment screen's request goes through the HTTP client to the API server stand-in and back. */
+@RunWith(RobolectricTestRunner.class)
+public class HttpClientTest {
+
+    static {
+        ApiServer.start();
+    }
+
+    private PostArticleCommentActivity activity;
+
+    @Before
+    public void setUp() {
+        ApiServer.reset();
+        activity = Robolectric.buildActivity(PostArticleCommentActivity.class,
+                new Intent().putExtra("ARTICLE_ID", 1)).setup().get();
+    }
+
+    private void submit(String text) {
+        ((EditText) activity.findViewById(R.id.et_comment)).setText(text);
+        activity.findViewById(R.id.tv_submit).performClick();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void commentReachesServerAndAnswerComesBackOnMainThread() throws Exception {
+        PrefStore.setToken(ApiServer.signIn("13800000001", "abc123456"));
+        submit("写得好");
+        await(activity::isFinishing);
+        assertEquals(activity.getString(R.string.tip_post_article_comment_success), ShadowToast.getTextOfLatestToast());
+        boolean kept = false;
+        for (JsonElement c : ApiServer.data("comments")) {
+            kept |= "写得好".equals(c.getAsJsonObject().get("content").getAsString());
+        }
+        assertTrue(kept);
+    }
+
+    @Test
+    public void fieldErrorOf422IsShown() throws Exception {
+        PrefStore.setToken(ApiServer.signIn("13800000001", "abc123456"));
+        submit("   ");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unauthenticatedAnswerAsksToLogIn() throws Exception {
+        PrefStore.setToken("");
+        submit("写得好");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.server_unauthenticated_error), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for the template's fragment base com.hjq.base.e_2 (not served): inflates getLayoutId(),
+// runs initView()/initData() once through g(), gives the attached activity and startActivity(Class).
+package com.hjq.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class e_2<A extends BaseActivity> extends Fragment {
+
+    private A a;
+    private View rootView;
+    private boolean loaded;
+
+    protected abstract int getLayoutId();
+
+    protected abstract int getTitleBarId();
+
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        a = (A) context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        a = null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (rootView == null && getLayoutId() > 0) {
+            rootView = inflater.inflate(getLayoutId(), container, false);
+        }
+        if (rootView != null && rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (!loaded) {
+            loaded = true;
+            g();
+        }
+    }
+
+    /** Runs once, when the view exists: initView() then initData(). */
+    protected void g() {
+        initView();
+        initData();
+    }
+
+    /** Whether g() has run. */
+    public boolean j() {
+        return loaded;
+    }
+
+    public A getAttachActivity() {
+        return a;
+    }
+
+    public View b(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(getContext(), cls));
+    }
+
+    /** Key events from the activity; false lets the activity handle them. */
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return false;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for SmartRefreshLayout's BallPulseFooter (com.scwang.smartrefresh, not served): three dots, in the
+// animating colour while loading and in the normal colour otherwise.
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.a.f;
+
+public class BallPulseFooter extends View implements f {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int normalColor = 0xFFEEEEEE, animatingColor = 0xFFE75946;
+
+    public BallPulseFooter(Context context) {
+        super(context);
+    }
+
+    /** Sets the animating colour. */
+    public BallPulseFooter a(int color) {
+        animatingColor = color;
+        invalidate();
+        return this;
+    }
+
+    /** Sets the normal colour. */
+    public BallPulseFooter b(int color) {
+        normalColor = color;
+        invalidate();
+        return this;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), (int) (60 * getResources().getDisplayMetrics().density));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = 4 * getResources().getDisplayMetrics().density;
+        paint.setColor(isActivated() ? animatingColor : normalColor);
+        for (int i = -1; i <= 1; i++) {
+            canvas.drawCircle(getWidth() / 2f + i * radius * 4, getHeight() / 2f, radius, paint);
+        }
+    }
+
+    @Override
+    public void setActivated(boolean activated) {
+        super.setActivated(activated);
+        invalidate();
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the crash viewer SpiderMan, com.simple.spiderman.c_2 (not served): a(context)
+// installs an uncaught-exception handler that logs the crash, then hands it on as before.
+package com.simple.spiderman;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    public static void a(Context context) {
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (previous instanceof Handler) {
+            return;
+        }
+        Thread.setDefaultUncaughtExceptionHandler(new Handler(previous));
+    }
+
+    private static final class Handler implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler previous;
+
+        Handler(Thread.UncaughtExceptionHandler previous) {
+            this.previous = previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread t, Throwable e) {
+            Log.e("SpiderMan", "crash in " + t.getName(), e);
+            if (previous != null) {
+                previous.uncaughtException(t, e);
+            }
+        }
+    }
+}
