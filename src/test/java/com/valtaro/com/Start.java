@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.valtaro.stub.server.ApiServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +37,8 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
 
-    static {
+    @BeforeClass
+    public static void server() {
         ApiServer.start();
     }
 
@@ -46,16 +48,15 @@ public class Start {
         if (name.isEmpty() || name.startsWith("$")) {
             name = "LauncherActivity";
         }
-        Class<?> type = Class.forName(name.contains(".") ? name : "com.valtaro.com.ui.activity." + name);
-        Activity activity = (Activity) Robolectric.buildActivity(type, new Intent()).setup().get();
+        Activity activity = launch(new Intent().setClassName("com.valtaro.com",
+                name.contains(".") ? name : "com.valtaro.com.ui.activity." + name));
         long end = System.currentTimeMillis() + Long.getLong("seconds", 6) * 1000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(50);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                activity = (Activity) Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()), next).setup().get();
+                activity = launch(next);
             }
         }
         View root = activity.getWindow().getDecorView();
@@ -83,6 +84,12 @@ public class Start {
                 + (dialog != null && dialog.isShowing() ? " (dialog " + dialog.getClass().getSimpleName() + " showing)" : ""));
         System.out.println("Texts:" + texts);
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void collect(View view, StringBuilder texts) {

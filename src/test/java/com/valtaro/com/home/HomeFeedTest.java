@@ -27,6 +27,7 @@ import com.valtaro.com.util.PrefStore;
 import com.valtaro.stub.server.ApiServer;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +46,8 @@ import java.util.function.BooleanSupplier;
 /** Main tabs, the home feed from the server, refresh and load more, like and collect, back to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
-    static {
+    @BeforeClass
+    public static void server() {
         ApiServer.start();
     }
 

@@ -15,6 +15,7 @@ import com.valtaro.com.util.PrefStore;
 import com.valtaro.stub.server.ApiServer;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientTest {
 
-    static {
+    /** In @BeforeClass (inside Robolectric's sandbox, before the app is created), not a static block. */
+    @BeforeClass
+    public static void startServer() {
         ApiServer.start();
     }
 

@@ -28,6 +28,7 @@ import com.valtaro.com.util.PrefStore;
 import com.valtaro.stub.server.ApiServer;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,12 +42,14 @@ import java.util.function.Supplier;
 /** Start (privacy dialog, countdown, deep links) and update (new version dialog, download). */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherFlowTest {
-    static {
+    @BeforeClass
+    public static void server() {
         ApiServer.start();
     }
 
     @Before
     public void setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         ApiServer.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
