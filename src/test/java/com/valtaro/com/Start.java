@@ -2,6 +2,7 @@ package com.valtaro.com;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +50,9 @@ public class Start {
         if (name.isEmpty() || name.startsWith("$")) {
             name = "LauncherActivity";
         }
+        // The host's part: the user grants what the app asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity activity = launch(new Intent().setClassName("com.valtaro.com",
                 name.contains(".") ? name : "com.valtaro.com.ui.activity." + name));
         long end = System.currentTimeMillis() + Long.getLong("seconds", 6) * 1000;

@@ -196,6 +196,9 @@ public final class ApiServer {
             status = 500;
             out = GSON.toJson(obj("message", String.valueOf(e))).getBytes(U8);
         }
+        if (System.getenv("APISERVER_LOG") != null) { // APISERVER_LOG=1 prints each call
+            System.out.println("[ApiServer] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
+        }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length > 0 ? out.length : -1);
         try (OutputStream os = ex.getResponseBody()) {

@@ -17,10 +17,6 @@ import java.util.function.BooleanSupplier;
 
 /** Shared steps of the article tests: server, sign-in, waiting, pull gestures. */
 final class ArticleTests {
-    static {
-        ApiServer.start();
-    }
-
     static void init() {
         ApiServer.reset();
     }
@@ -56,6 +52,7 @@ final class ArticleTests {
 
     /** A finger drag over the view from its middle by dy pixels (negative: up). */
     static void drag(View v, float dy) {
+        shadowOf(Looper.getMainLooper()).idle();
         long t = SystemClock.uptimeMillis();
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

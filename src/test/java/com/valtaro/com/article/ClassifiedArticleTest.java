@@ -11,19 +11,27 @@ import android.widget.TextView;
 import com.valtaro.com.R;
 import com.valtaro.com.entity.ArticleClassEntity;
 import com.valtaro.com.ui.activity.ClassifiedArticleActivity;
+import com.valtaro.stub.server.ApiServer;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ClassifiedArticleTest {
+    @BeforeClass
+    public static void server() {
+        ApiServer.start();
+    }
+
     private ClassifiedArticleActivity activity;
     private RecyclerView list;
 
@@ -70,5 +78,14 @@ public class ClassifiedArticleTest {
         list.scrollToPosition(0);
         ArticleTests.drag(refresh, 900);
         await(() -> list.getAdapter().getItemCount() == 15 && "新攻略".equals(title(0)));
+    }
+
+    @Test
+    public void failedFirstPageShowsTheEmptyView() throws Exception {
+        ApiServer.failNext("article/search", 500, "服务器错误");
+        open(0);
+        await(() -> activity.findViewById(R.id.vEmpty).getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.network_error_retry), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

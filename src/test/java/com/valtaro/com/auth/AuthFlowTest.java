@@ -1,7 +1,7 @@
 package com.valtaro.com.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +25,7 @@ import com.valtaro.com.util.PrefStore;
 import com.valtaro.stub.server.ApiServer;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +37,8 @@ import java.util.function.BooleanSupplier;
 /** Register, log in by password or captcha, third-party login with bind phone, modify password. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowTest {
-    static {
+    @BeforeClass
+    public static void server() {
         ApiServer.start();
     }
 
@@ -78,6 +80,11 @@ public class AuthFlowTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /** A stored token carries the "Bearer " prefix. */
+    private static boolean loggedIn() {
+        return PrefStore.getToken().trim().length() > "Bearer".length();
+    }
+
     private static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
@@ -101,11 +108,11 @@ public class AuthFlowTest {
         assertEquals(a.getString(R.string.agreement_unchecked), toast());
         ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
         click(a, R.id.tv_register);
-        await(() -> !PrefStore.getToken().isEmpty());
+        await(AuthFlowTest::loggedIn);
         assertEquals(ModifyNameWebActivity.class.getName(), next(a));
         PrefStore.setToken("");
         LoginByPhoneActivity login = login(PHONE, "abc12345");
-        await(() -> !PrefStore.getToken().isEmpty());
+        await(AuthFlowTest::loggedIn);
         assertEquals(MainActivity.class.getName(), next(login));
     }
 
@@ -118,9 +125,9 @@ public class AuthFlowTest {
         assertEquals(a.getString(R.string.password_empty), toast());
         a = login(PHONE, "wrong123");
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", PrefStore.getToken());
+        assertFalse(loggedIn());
         a = login(PHONE, "abc12345");
-        await(() -> !PrefStore.getToken().isEmpty());
+        await(AuthFlowTest::loggedIn);
         assertEquals(MainActivity.class.getName(), next(a));
     }
 
@@ -130,7 +137,7 @@ public class AuthFlowTest {
         LoginByCaptchaActivity a = Robolectric.buildActivity(LoginByCaptchaActivity.class).setup().get();
         captcha(a);
         click(a, R.id.bt_login);
-        await(() -> !PrefStore.getToken().isEmpty());
+        await(AuthFlowTest::loggedIn);
         assertEquals(MainActivity.class.getName(), next(a));
     }
 
@@ -155,10 +162,11 @@ public class AuthFlowTest {
             type(b, R.id.et_password, "abc12345");
             ((CheckBox) b.findViewById(R.id.checkbox)).setChecked(true);
             click(b, R.id.iv_login);
-            await(() -> !PrefStore.getToken().isEmpty());
+            await(AuthFlowTest::loggedIn);
+            assertEquals(ModifyNameWebActivity.class.getName(), next(b));
             PrefStore.setToken("");
             click(w, channel); // bound now: QQ login goes straight on
-            await(() -> !PrefStore.getToken().isEmpty());
+            await(AuthFlowTest::loggedIn);
             assertEquals(MainActivity.class.getName(), next(w));
         }
     }
@@ -174,9 +182,8 @@ public class AuthFlowTest {
         assertEquals(a.getString(R.string.modify_password_success), toast());
         login(PHONE, "abc12345");
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", PrefStore.getToken());
+        assertFalse(loggedIn());
         login(PHONE, "new12345");
-        await(() -> !PrefStore.getToken().isEmpty());
-        assertNotEquals("", PrefStore.getToken());
+        await(AuthFlowTest::loggedIn);
     }
 }

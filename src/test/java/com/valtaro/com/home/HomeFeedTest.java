@@ -21,11 +21,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valtaro.com.R;
 import com.valtaro.com.ui.activity.MainActivity;
+import com.valtaro.com.helper.config.EventTag;
+import com.valtaro.com.helper.config.MessageEvent;
 import com.valtaro.com.ui.activity.PostArticleSelectClassActivity;
+import com.valtaro.com.ui.activity.WelcomeActivity;
 import com.valtaro.com.ui.fragment.HomeFragment;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.stub.server.ApiServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -96,9 +100,22 @@ public class HomeFeedTest {
         return out;
     }
 
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(R.id.txt_title)).getText().toString();
+    }
+
+    private static String likes(RecyclerView list, int position) {
+        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(R.id.txt_home_info_like)).getText().toString();
+    }
+
+    private static int serverLikes(int article) {
+        return ApiServer.data("articles").get(article - 1).getAsJsonObject().get("like").getAsInt();
+    }
+
     private MainActivity start() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> count(list(0)) >= 5);
+        await(() -> count(list(0)) >= 5 && count(home().findViewById(R.id.recycler_function)) == 4
+                && ((ViewGroup) home().findViewById(R.id.filpper)).getChildCount() == 1);
         return activity;
     }
 
@@ -144,6 +161,11 @@ public class HomeFeedTest {
             assertTrue(((RadioButton) activity.findViewById(tab[0]).findViewById(R.id.id_item_rb)).isChecked());
         }
         assertFalse(((RadioButton) activity.findViewById(R.id.rdv_mine).findViewById(R.id.id_item_rb)).isChecked());
+        EventBus.getDefault().post(new MessageEvent<>(EventTag.INTO_BID_FRAGMENT));
+        idle();
+        assertEquals(3, pager.getCurrentItem());
+        activity.findViewById(R.id.rdv_home).performClick();
+        idle();
         activity.findViewById(R.id.rdv_post).performClick();
         idle();
         assertEquals(PostArticleSelectClassActivity.class.getName(),
@@ -165,13 +187,11 @@ public class HomeFeedTest {
         assertTrue(texts(classes, new ArrayList<>()).contains("资讯"));
         assertTrue(texts(list(0), new ArrayList<>()).contains("春季收藏品交流会"));
         // the hot tab loads the server's hot order: most liked and read first
-        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.magic_indicator)).getChildAt(0)).getChildAt(0);
         ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) home.findViewById(R.id.magic_indicator)).getChildAt(0)).getChildAt(0);
         assertEquals("热门", ((TextView) titles.getChildAt(1)).getText().toString());
         titles.getChildAt(1).performClick();
         await(() -> count(list(1)) == 5);
-        List<String> hot = texts(list(1), new ArrayList<>());
-        assertTrue(hot.contains("瓦塔社区正式上线"));
+        assertEquals("瓦塔社区正式上线", title(list(1), 0));
     }
 
     @Test
@@ -194,12 +214,9 @@ public class HomeFeedTest {
         PrefStore.setToken(token);
         start();
         RecyclerView latest = list(0);
-        View first = latest.getLayoutManager().findViewByPosition(0);
-        int likes = ApiServer.data("articles").get(4).getAsJsonObject().get("like").getAsInt();
-        first.findViewById(R.id.txt_home_info_like).performClick();
-        await(() -> ApiServer.data("articles").get(4).getAsJsonObject().get("like").getAsInt() == likes + 1);
-        await(() -> String.valueOf(likes + 1).equals(((TextView) latest.getLayoutManager().findViewByPosition(0)
-                .findViewById(R.id.txt_home_info_like)).getText().toString()));
+        int likes = serverLikes(5);
+        latest.getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_home_info_like).performClick();
+        await(() -> serverLikes(5) == likes + 1 && String.valueOf(likes + 1).equals(likes(latest, 0)));
         latest.getLayoutManager().findViewByPosition(0).findViewById(R.id.img_home_info_collect).performClick();
         await(() -> {
             try {
@@ -208,6 +225,57 @@ public class HomeFeedTest {
                 return false;
             }
         });
+    }
+
+    @Test
+    public void failedUnlikeKeepsTheLikeAndSaysSo() throws Exception {
+        PrefStore.setToken(ApiServer.signIn("13900000003", "abc12345"));
+        start();
+        RecyclerView latest = list(0);
+        int likes = serverLikes(5);
+        latest.getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_home_info_like).performClick();
+        await(() -> String.valueOf(likes + 1).equals(likes(latest, 0)));
+        ApiServer.failNext("article/operate", 500, "服务器错误");
+        idle();
+        latest.getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_home_info_like).performClick();
+        await(() -> activity.getString(R.string.tips_like_cancel_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(String.valueOf(likes + 1), likes(latest, 0));
+        assertEquals(likes + 1, serverLikes(5));
+    }
+
+    @Test
+    public void withoutLoginLikeAndMineOpenWelcome() throws Exception {
+        start();
+        list(0).getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_home_info_like).performClick();
+        idle();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.rdv_mine).performClick();
+        idle();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void unreadBadgeIsCappedAt99() throws Exception {
+        PrefStore.setToken(ApiServer.signIn("13900000004", "abc12345"));
+        ApiServer.setUnread(150);
+        start();
+        TextView badge = home().findViewById(R.id.tv_unread_count);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("99", badge.getText().toString());
+    }
+
+    @Test
+    public void anEmptyNextPageEndsTheList() throws Exception {
+        start();
+        ((android.support.design.widget.AppBarLayout) home().findViewById(R.id.appbar)).setExpanded(false, false);
+        list(0).scrollToPosition(4);
+        idle();
+        drag(home().findViewById(R.id.smart_refresh), 400, 50);
+        await(() -> count(list(0)) == 6);
+        list(0).scrollToPosition(5);
+        idle();
+        assertTrue(texts(list(0), new ArrayList<>()).contains(activity.getString(R.string.home_list_empty)));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +36,8 @@ import lib.pay.core.wechat.WeChatPay;
 /** The payment page's bridge call orders from the server, goes to the chosen channel and reports its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
-    static {
+    @BeforeClass
+    public static void server() {
         ApiServer.start();
     }
 

@@ -17,6 +17,7 @@ import com.valtaro.com.ui.activity.CommonWebActivity;
 import com.valtaro.com.util.ApiUrls;
 import com.valtaro.stub.server.ApiServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,8 @@ import cn.jpush.android.api.JPushInterface;
 /** A pushed article message shows a notification whose tap opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    static {
+    @BeforeClass
+    public static void server() {
         ApiServer.start();
     }
 

@@ -19,6 +19,7 @@ import com.valtaro.com.ui.activity.ArticleDetailWebActivity;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.stub.server.ApiServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,8 @@ import java.util.function.BooleanSupplier;
 /** Sharing an article offers WeChat, Weibo and QQ and hands each SDK the article's title and link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
-    static {
+    @BeforeClass
+    public static void server() {
         ApiServer.start();
     }
 

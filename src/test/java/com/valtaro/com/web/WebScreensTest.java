@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +43,8 @@ import java.util.function.BooleanSupplier;
 /** Web screens: each loads its page, and bridge messages sent as the page sends them reach their handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
-    static {
+    @BeforeClass
+    public static void server() {
         ApiServer.start();
     }
 
@@ -54,7 +56,7 @@ public class WebScreensTest {
 
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             Thread.sleep(25);
         }
         assertTrue(done.getAsBoolean());
