@@ -79,11 +79,13 @@ public class BGAPhotoPickerActivity extends Activity {
         TextView title = label(photos.isEmpty() ? "没有图片" : "选择图片");
         bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
         tvDone = label("");
+        tvDone.setId(android.R.id.button1);
         tvDone.setOnClickListener(v -> finishWith(selected));
         bar.addView(tvDone);
         root.addView(bar);
 
         GridView grid = new GridView(this);
+        grid.setId(android.R.id.list);
         grid.setNumColumns(3);
         adapter = new PhotoAdapter();
         grid.setAdapter(adapter);

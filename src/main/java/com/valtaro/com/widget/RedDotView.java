@@ -71,7 +71,7 @@ public class RedDotView extends LinearLayout {
                 dotHeight = (int) typedArray.getDimension(2, 100);
                 dotWidth = (int) typedArray.getDimension(3, 100);
                 dotView.getLayoutParams().height = dotHeight;
-                dotView.getLayoutParams().width = dotHeight;
+                dotView.getLayoutParams().width = dotWidth;
             }
 
 

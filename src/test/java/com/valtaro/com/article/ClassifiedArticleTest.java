@@ -2,8 +2,10 @@ package com.valtaro.com.article;
 
 import static com.valtaro.com.article.ArticleTests.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +42,7 @@ public class ClassifiedArticleTest {
         ArticleTests.init();
     }
 
-    private void open(int position) {
+    RecyclerView open(int position) {
         ArrayList<ArticleClassEntity> classes = new ArrayList<>();
         String[] names = {"资讯", "攻略"};
         for (int i = 0; i < names.length; i++) {
@@ -53,9 +55,11 @@ public class ClassifiedArticleTest {
                 .putExtra("ARTICLE_CLASS_LIST_BO", classes);
         activity = Robolectric.buildActivity(ClassifiedArticleActivity.class, intent).setup().visible().get();
         list = activity.findViewById(R.id.recyclerView);
+        return list;
     }
 
-    private String title(int position) {
+    String title(int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title)).getText().toString();
     }
 

@@ -47,7 +47,7 @@ public class AuthFlowTest {
     @Before
     public void setUp() {
         ApiServer.reset();
-        PrefStore.setToken("");
+        PrefStore.clearLoginInfo();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -110,7 +110,7 @@ public class AuthFlowTest {
         click(a, R.id.tv_register);
         await(AuthFlowTest::loggedIn);
         assertEquals(ModifyNameWebActivity.class.getName(), next(a));
-        PrefStore.setToken("");
+        PrefStore.clearLoginInfo();
         LoginByPhoneActivity login = login(PHONE, "abc12345");
         await(AuthFlowTest::loggedIn);
         assertEquals(MainActivity.class.getName(), next(login));
@@ -164,7 +164,7 @@ public class AuthFlowTest {
             click(b, R.id.iv_login);
             await(AuthFlowTest::loggedIn);
             assertEquals(ModifyNameWebActivity.class.getName(), next(b));
-            PrefStore.setToken("");
+            PrefStore.clearLoginInfo();
             click(w, channel); // bound now: QQ login goes straight on
             await(AuthFlowTest::loggedIn);
             assertEquals(MainActivity.class.getName(), next(w));

@@ -27,6 +27,7 @@ import com.valtaro.com.ui.activity.PostArticleSelectClassActivity;
 import com.valtaro.com.ui.activity.WelcomeActivity;
 import com.valtaro.com.ui.fragment.HomeFragment;
 import com.valtaro.com.util.PrefStore;
+import com.valtaro.com.widget.RedDotView;
 import com.valtaro.stub.server.ApiServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -60,7 +62,7 @@ public class HomeFeedTest {
     @Before
     public void setUp() {
         ApiServer.reset();
-        PrefStore.setToken("");
+        PrefStore.clearLoginInfo();
     }
 
     private static void idle() {
@@ -276,6 +278,15 @@ public class HomeFeedTest {
         list(0).scrollToPosition(5);
         idle();
         assertTrue(texts(list(0), new ArrayList<>()).contains(activity.getString(R.string.home_list_empty)));
+    }
+
+    @Test
+    public void redDotTakesItsOwnWidthAndHeight() {
+        RedDotView dot = new RedDotView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.rdvDotWidth, "30px").addAttribute(R.attr.rdvDotHeight, "16px").build());
+        ViewGroup.LayoutParams params = dot.findViewById(R.id.id_item_dot).getLayoutParams();
+        assertEquals(30, params.width);
+        assertEquals(16, params.height);
     }
 
     @Test

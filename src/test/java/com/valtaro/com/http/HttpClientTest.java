@@ -79,7 +79,7 @@ public class HttpClientTest {
 
     @Test
     public void unauthenticatedAnswerAsksToLogIn() throws Exception {
-        PrefStore.setToken("");
+        PrefStore.clearLoginInfo();
         submit("写得好");
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.server_unauthenticated_error), ShadowToast.getTextOfLatestToast());

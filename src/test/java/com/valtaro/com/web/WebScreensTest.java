@@ -115,7 +115,7 @@ public class WebScreensTest {
 
     public static String next(Activity a) {
         Intent intent = shadowOf(a).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
     @Test

@@ -227,6 +227,9 @@ public class ClassifiedArticleActivity extends MyActivity {
         return gestureDetector.onTouchEvent(event);
     }
 
+    /**
+     * Swipe back stays off here: left and right swipes switch the class.
+     */
     @Override
     public boolean g() {
         return false;

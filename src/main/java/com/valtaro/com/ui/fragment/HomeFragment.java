@@ -489,7 +489,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
             if (layoutManager instanceof LinearLayoutManager) {
                 int firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 if (firstVisiblePosition >= 1) {
-                    hotRecycler.addOnScrollListener(new HomeRecyclerScrollListener(this));
+                    hotRecycler.addOnScrollListener(new HomeListScrollListener(this));
                     hotRecycler.smoothScrollToPosition(0);
                     return;
                 }

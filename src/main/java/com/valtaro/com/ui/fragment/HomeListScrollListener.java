@@ -3,7 +3,7 @@ package com.valtaro.com.ui.fragment;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Back to top on the latest list: once the list's scroll to the first row stops, the app bar expands
+ * Back to top on the latest or hot list: once the list's scroll to the first row stops, the app bar expands
  * and the listener removes itself.
  */
 class HomeListScrollListener extends RecyclerView.OnScrollListener {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.valtaro.com.R;
 import com.valtaro.com.image.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.List;
 
 /**
  * The article editor: a column of text fields and images, kept in order. An image view carries its
- * path (or URL) as its tag.
+ * path (or URL) under the tag key rich_text_image_path.
  */
 public class RichTextEditor extends ScrollView {
 
@@ -75,7 +76,7 @@ public class RichTextEditor extends ScrollView {
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         image.setMinimumHeight(200);
         image.setBackgroundColor(Color.LTGRAY);
-        image.setTag(imagePath);
+        image.setTag(R.id.rich_text_image_path, imagePath);
         allLayout.addView(image, index, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         ImageLoaderHelper.load(image, imagePath);
     }
@@ -104,7 +105,7 @@ public class RichTextEditor extends ScrollView {
             if (child instanceof EditText) {
                 segment.text = ((EditText) child).getText().toString();
             } else {
-                segment.imagePath = (String) child.getTag();
+                segment.imagePath = (String) child.getTag(R.id.rich_text_image_path);
             }
             list.add(segment);
         }
