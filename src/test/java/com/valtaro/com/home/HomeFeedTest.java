@@ -26,6 +26,9 @@ import com.valtaro.com.helper.config.MessageEvent;
 import com.valtaro.com.ui.activity.PostArticleSelectClassActivity;
 import com.valtaro.com.ui.activity.WelcomeActivity;
 import com.valtaro.com.ui.fragment.HomeFragment;
+import com.valtaro.com.ui.fragment.RecruitFragment;
+import com.valtaro.com.ui.fragment.VideoFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.widget.RedDotView;
 import com.valtaro.stub.server.ApiServer;
@@ -173,6 +176,23 @@ public class HomeFeedTest {
         assertEquals(PostArticleSelectClassActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void videoAndRecruitTabsListTheirArticlesFromTheServer() throws Exception {
+        start();
+        int shown = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoFragment || f instanceof RecruitFragment) {
+                shown++;
+                boolean video = f instanceof VideoFragment;
+                RecyclerView list = f.getView().findViewById(video ? R.id.recyclerView : R.id.recycleView);
+                String title = video ? "藏品鉴赏短片" : "招聘：社区运营专员";
+                await(() -> texts(list, new ArrayList<>()).contains(title));
+                assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+            }
+        }
+        assertEquals(2, shown);
     }
 
     @Test

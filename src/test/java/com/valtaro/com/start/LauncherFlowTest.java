@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 /** Start (privacy dialog, countdown, deep links) and update (new version dialog, download). */
@@ -100,6 +104,17 @@ public class LauncherFlowTest {
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("valtaro://app?type=1&share_code=INV42")));
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("INV42", PrefStore.getShareCode());
+    }
+
+    @Test
+    public void shareCodeOnTheClipboardIsKeptAndTheClipboardCleared() {
+        PrefStore.setFirstLaunch(false);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "{\"type\":\"1\",\"share_code\":\"CLIP7\"}"));
+        launch(new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("CLIP7", PrefStore.getShareCode());
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
