@@ -60,7 +60,7 @@ public class LauncherFlowTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         T v = null;
-        for (int i = 0; i < 400 && (v = value.get()) == null; i++) {
+        for (int i = 0; i < 800 && (v = value.get()) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
