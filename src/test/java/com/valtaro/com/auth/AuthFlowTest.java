@@ -1,8 +1,8 @@
 package com.valtaro.com.auth;
 
+import static com.valtaro.com.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** Register, log in by password or captcha, third-party login with bind phone, modify password. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +47,6 @@ public class AuthFlowTest {
     public void setUp() {
         ApiServer.reset();
         PrefStore.clearLoginInfo();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void type(Activity a, int id, String text) {

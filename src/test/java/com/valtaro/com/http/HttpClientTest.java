@@ -1,11 +1,10 @@
 package com.valtaro.com.http;
 
+import static com.valtaro.com.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** The comment screen's request goes through the HTTP client to the API server stand-in and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +44,6 @@ public class HttpClientTest {
     private void submit(String text) {
         ((EditText) activity.findViewById(R.id.et_comment)).setText(text);
         activity.findViewById(R.id.tv_submit).performClick();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.valtaro.com.share;
 
+import static com.valtaro.com.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
-import java.util.function.BooleanSupplier;
 
 import lib.pay.core.PayClient;
 import lib.pay.core.alipay.AliPay;
@@ -53,14 +52,6 @@ public class PaymentTest {
     @After
     public void tearDown() {
         PayClient.answerForTest(PayClient.CANCELLED);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** What the page does: signal a message, then hand over its queue. */
