@@ -1,5 +1,6 @@
 // Stand-in for the template's fragment base com.hjq.base.e_2 (not served): inflates getLayoutId(),
-// runs initView()/initData() once through g(), gives the attached activity and startActivity(Class).
+// runs initView()/initData() once through g() when the page is first visible to the user, gives the
+// attached activity and startActivity(Class).
 package com.hjq.base;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public abstract class e_2<A extends BaseActivity> extends Fragment {
     private A a;
     private View rootView;
     private boolean loaded;
+    private boolean created;
 
     protected abstract int getLayoutId();
 
@@ -53,13 +55,24 @@ public abstract class e_2<A extends BaseActivity> extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (!loaded) {
+        created = true;
+        load();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        load();
+    }
+
+    private void load() {
+        if (created && !loaded && getUserVisibleHint()) {
             loaded = true;
             g();
         }
     }
 
-    /** Runs once, when the view exists: initView() then initData(). */
+    /** Runs once, when the view exists and the page is visible to the user: initView() then initData(). */
     protected void g() {
         initView();
         initData();

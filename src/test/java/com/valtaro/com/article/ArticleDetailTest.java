@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.valtaro.com.R;
 import com.valtaro.com.jsbridge.BridgeWebView;
 import com.valtaro.com.ui.activity.ArticleDetailWebActivity;
@@ -61,12 +60,6 @@ public class ArticleDetailTest {
         });
     }
 
-    private static void canComment(int id, int value) {
-        for (JsonElement a : ApiServer.data("articles")) {
-            if (a.getAsJsonObject().get("id").getAsInt() == id) a.getAsJsonObject().addProperty("can_comment", value);
-        }
-    }
-
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -109,8 +102,7 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void postedCommentAppearsUnderTheArticle() throws Exception {
-        canComment(2, 1);
+    public void postedCommentAppearsUnderTheSeedArticle() throws Exception {
         openDetail(2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_no_comment).getVisibility());
         click(R.id.tv_comment);
@@ -129,10 +121,20 @@ public class ArticleDetailTest {
 
     @Test
     public void closedCommentsRefuseANewComment() throws Exception {
-        canComment(3, 0);
-        openDetail(3);
+        openDetail(4);
         click(R.id.tv_comment);
         assertEquals(activity.getString(R.string.block_comment_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedDetailStillOpensTheCommentScreen() throws Exception {
+        ApiServer.failNext("article/show", 500, "服务器错误");
+        activity = open(ArticleDetailWebActivity.class, new Intent().putExtra("ARTICLE_ID", 2));
+        ArticleTests.await(() -> ShadowToast.getLatestToast() != null);
+        click(R.id.tv_comment);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PostArticleCommentActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra("ARTICLE_ID", 0));
     }
 }

@@ -30,6 +30,7 @@ import com.valtaro.com.ui.fragment.HomeFragment;
 import com.valtaro.com.ui.fragment.RecruitFragment;
 import com.valtaro.com.ui.fragment.VideoFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.widget.RedDotView;
 import com.valtaro.stub.server.ApiServer;
@@ -173,6 +174,9 @@ public class HomeFeedTest {
     @Test
     public void videoAndRecruitTabsListTheirArticlesFromTheServer() throws Exception {
         start();
+        activity.findViewById(R.id.rdv_service).performClick();
+        idle();
+        activity.findViewById(R.id.rdv_bid).performClick();
         int shown = 0;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof VideoFragment || f instanceof RecruitFragment) {
@@ -255,6 +259,21 @@ public class HomeFeedTest {
         await(() -> activity.getString(R.string.tips_like_cancel_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(String.valueOf(likes + 1), likes(latest, 0));
         assertEquals(likes + 1, serverLikes(5));
+    }
+
+    @Test
+    public void shareFromTheFeedReachesTheServerAndWeChat() throws Exception {
+        PrefStore.setToken(ApiServer.signIn("13900000005", "abc12345"));
+        WXAPIFactory.lastMessage = null;
+        start();
+        JsonObject article = ApiServer.data("articles").get(4).getAsJsonObject();
+        int shares = article.get("share").getAsInt();
+        list(0).getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_home_info_share).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_share_wx_friend).performClick();
+        await(() -> WXAPIFactory.lastMessage != null);
+        assertEquals("春季收藏品交流会", WXAPIFactory.lastMessage.message.title);
+        assertEquals(shares + 1, article.get("share").getAsInt());
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -93,21 +94,18 @@ public class MineTest {
     /** Logs the seed user in and waits for the mine tab to show them. */
     private static View loggedInMineTab() throws Exception {
         PrefStore.setToken(ApiServer.signIn("13800000001", "123456"));
-        View mine = mine(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rdv_mine).performClick();
+        View mine = mine(main);
         await(() -> "瓦塔小编".equals(text(mine, R.id.tv_name)));
         return mine;
     }
 
     @Test
-    public void mineTabShowsNameAndCountsLoggedInAndAsksToLogInLoggedOut() throws Exception {
+    public void mineTabShowsNameAndCountsLoggedIn() throws Exception {
         View mine = loggedInMineTab();
         assertEquals("我的文章\n5", text(mine, R.id.tv_my_articles));
         assertEquals("我的评论\n1", text(mine, R.id.tv_my_comments));
-
-        PrefStore.clearLoginInfo();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> WelcomeActivity.class.getName().equals(next(main)));
-        assertEquals("我的文章\n0", text(mine(main), R.id.tv_my_articles));
     }
 
     @Test
@@ -115,6 +113,7 @@ public class MineTest {
         View mine = loggedInMineTab();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", PrefStore.getToken());
         assertEquals(WelcomeActivity.class.getName(), next(settings));
         assertEquals("我的文章\n0", text(mine, R.id.tv_my_articles));

@@ -2,6 +2,7 @@ package com.valtaro.com.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +30,7 @@ import com.valtaro.com.entity.VersionEntity;
 import com.valtaro.com.ui.activity.LauncherActivity;
 import com.valtaro.com.ui.activity.MainActivity;
 import com.valtaro.com.ui.activity.NewVersionDialogActivity;
+import com.valtaro.com.ui.activity.WelcomeActivity;
 import com.valtaro.com.util.AppStorage;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.stub.server.ApiServer;
@@ -88,6 +93,32 @@ public class LauncherFlowTest {
         assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("跳过 0", ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
         assertFalse(PrefStore.isFirstLaunch());
+    }
+
+    @Test
+    public void loggedOutStartStaysOnTheHomeFeed() throws Exception {
+        PrefStore.setFirstLaunch(false);
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(launch(new Intent()))).setup().get();
+        RecyclerView latest = await(() -> main.findViewById(R.id.recycler));
+        await(() -> latest.getAdapter() != null && latest.getAdapter().getItemCount() > 0 ? latest : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals(WelcomeActivity.class.getName(), started.getComponent().getClassName());
+        }
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void skipOpensTheOneMainScreen() throws Exception {
+        PrefStore.setFirstLaunch(false);
+        Activity a = launch(new Intent());
+        a.findViewById(R.id.tv_time).performClick();
+        Intent main = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // the countdown's end starts it again: a single task keeps that to the one main screen
+        assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, a.getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode);
     }
 
     @Test

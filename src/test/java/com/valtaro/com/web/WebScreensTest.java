@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.hjq.widget.HintLayout;
 import com.valtaro.com.R;
 import com.valtaro.com.jsbridge.BridgeWebView;
 import com.valtaro.com.ui.fragment.BidFragment;
@@ -145,6 +146,9 @@ public class WebScreensTest {
             JSONObject answer = send(view, "getToken", null);
             assertEquals(type.getSimpleName(), "cb_getToken", answer.getString("responseId"));
             assertEquals(PrefStore.getToken(), new JSONObject(answer.getString("responseData")).getString("token"));
+            page(view).getWebViewClient().onReceivedError((WebView) view.getView(), -2, "net::ERR_FAILED", (String) screen[1]);
+            assertEquals(type.getSimpleName(), type != SubjectDetailWebActivity.class,
+                    view.getParent() instanceof HintLayout && ((HintLayout) view.getParent()).b());
         }
     }
 

@@ -255,7 +255,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
                 }
                 Intent intent = new Intent();
                 intent.setClass(this, PostArticleCommentActivity.class);
-                intent.putExtra("ARTICLE_ID", articleDetail.getId());
+                intent.putExtra("ARTICLE_ID", articleId);
                 startActivity(intent);
                 break;
             }

@@ -115,6 +115,7 @@ public class PostArticleActivity extends MyActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_add_camera:
+            case R.id.iv_add_photo:
                 requestPermissions();
                 break;
             case R.id.iv_add_video:
