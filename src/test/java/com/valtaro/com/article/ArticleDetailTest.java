@@ -1,5 +1,6 @@
 package com.valtaro.com.article;
 
+import static com.valtaro.com.Await.await;
 import static com.valtaro.com.web.WebScreensTest.open;
 import static com.valtaro.com.web.WebScreensTest.page;
 import static com.valtaro.com.web.WebScreensTest.send;
@@ -54,7 +55,7 @@ public class ArticleDetailTest {
     private void openDetail(int id) throws Exception {
         activity = open(ArticleDetailWebActivity.class, new Intent().putExtra("ARTICLE_ID", id));
         comments = activity.findViewById(R.id.rv_comment);
-        ArticleTests.await(() -> {
+        await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return activity.findViewById(R.id.vg_wab_content).getVisibility() == View.VISIBLE;
         });
@@ -89,16 +90,16 @@ public class ArticleDetailTest {
         assertEquals("8", text(R.id.tv_like_count));
 
         click(R.id.iv_like);
-        ArticleTests.await(() -> "9".equals(text(R.id.tv_like_count)));
+        await(() -> "9".equals(text(R.id.tv_like_count)));
         assertEquals(R.drawable.like_true2, image(R.id.iv_like));
         click(R.id.iv_like);
-        ArticleTests.await(() -> "8".equals(text(R.id.tv_like_count)));
+        await(() -> "8".equals(text(R.id.tv_like_count)));
         assertEquals(R.drawable.like_false2, image(R.id.iv_like));
 
         click(R.id.iv_collection);
-        ArticleTests.await(() -> image(R.id.iv_collection) == R.drawable.star_true2);
+        await(() -> image(R.id.iv_collection) == R.drawable.star_true2);
         click(R.id.iv_collection);
-        ArticleTests.await(() -> image(R.id.iv_collection) == R.drawable.star_false2);
+        await(() -> image(R.id.iv_collection) == R.drawable.star_false2);
     }
 
     @Test
@@ -110,8 +111,8 @@ public class ArticleDetailTest {
         PostArticleCommentActivity post = Robolectric.buildActivity(PostArticleCommentActivity.class, intent).setup().get();
         ((EditText) post.findViewById(R.id.et_comment)).setText("很实用的指南");
         post.findViewById(R.id.tv_submit).performClick();
-        ArticleTests.await(post::isFinishing);
-        ArticleTests.await(() -> comments.getAdapter().getItemCount() == 1);
+        await(post::isFinishing);
+        await(() -> comments.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, activity.findViewById(R.id.tv_no_comment).getVisibility());
         assertEquals("评论（1）", text(R.id.tv_comment_title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
@@ -131,7 +132,7 @@ public class ArticleDetailTest {
     public void aFailedDetailStillOpensTheCommentScreen() throws Exception {
         ApiServer.failNext("article/show", 500, "服务器错误");
         activity = open(ArticleDetailWebActivity.class, new Intent().putExtra("ARTICLE_ID", 2));
-        ArticleTests.await(() -> ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.getLatestToast() != null);
         click(R.id.tv_comment);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PostArticleCommentActivity.class.getName(), intent.getComponent().getClassName());

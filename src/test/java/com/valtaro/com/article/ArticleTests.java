@@ -1,6 +1,5 @@
 package com.valtaro.com.article;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,9 +12,7 @@ import com.google.gson.JsonObject;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.stub.server.ApiServer;
 
-import java.util.function.BooleanSupplier;
-
-/** Shared steps of the article tests: server, sign-in, waiting, pull gestures. */
+/** Shared steps of the article tests: server, sign-in, pull gestures. */
 final class ArticleTests {
     static void init() {
         ApiServer.reset();
@@ -23,14 +20,6 @@ final class ArticleTests {
 
     static void signIn() {
         PrefStore.setToken(ApiServer.signIn("13800000001", "123456"));
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static JsonObject addArticle(int classId, String title) {

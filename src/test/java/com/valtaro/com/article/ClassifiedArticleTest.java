@@ -1,6 +1,6 @@
 package com.valtaro.com.article;
 
-import static com.valtaro.com.article.ArticleTests.await;
+import static com.valtaro.com.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

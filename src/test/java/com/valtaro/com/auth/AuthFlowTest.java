@@ -1,6 +1,7 @@
 package com.valtaro.com.auth;
 
 import static com.valtaro.com.Await.await;
+import static com.valtaro.com.web.WebScreensTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,11 +65,6 @@ public class AuthFlowTest {
         click(a, R.id.cv_get_captcha);
         await(() -> ApiServer.captchaFor(PHONE) != null);
         type(a, R.id.et_captcha, ApiServer.captchaFor(PHONE));
-    }
-
-    private static String next(Activity a) {
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     /** A stored token carries the "Bearer " prefix. */

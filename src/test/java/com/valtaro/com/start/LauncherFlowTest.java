@@ -23,6 +23,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.valtaro.com.Await;
 import com.valtaro.com.R;
 import com.valtaro.com.common.MyApplication;
 import com.valtaro.com.dialog.WebDialog;
@@ -101,7 +102,7 @@ public class LauncherFlowTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next(launch(new Intent()))).setup().get();
         RecyclerView latest = await(() -> main.findViewById(R.id.recycler));
-        await(() -> latest.getAdapter() != null && latest.getAdapter().getItemCount() > 0 ? latest : null);
+        Await.await(() -> latest.getAdapter() != null && latest.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             assertNotEquals(WelcomeActivity.class.getName(), started.getComponent().getClassName());
