@@ -1,5 +1,5 @@
-// Stand-in for the file downloader library's entry class c.e.a.v (not served): a(context) sets it
-// up, b() gives the instance, a(url) makes a download task (c.e.a.a_2) that runs on OkHttp.
+// Stand-in for the file downloader library's entry class c.e.a.v (not served): a(context) needs no
+// set-up, b() gives the instance, a(url) makes a download task (c.e.a.a_2) that runs on OkHttp.
 package c.e.a;
 
 import android.content.Context;
@@ -14,8 +14,8 @@ public class v {
     private v() {
     }
 
+    /** Nothing to prepare: the client is made with the instance, on first use. */
     public static void a(Context context) {
-        b();
     }
 
     public static synchronized v b() {

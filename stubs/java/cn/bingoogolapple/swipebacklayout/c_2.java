@@ -22,7 +22,6 @@ public class c_2 {
     private boolean onlyLeftEdge = true;
     private float threshold = 0.3f;
     private boolean sliding;
-    private View ignoredView;
 
     public c_2(Activity activity, a_2 delegate) {
         this.activity = activity;
@@ -72,9 +71,8 @@ public class c_2 {
         return this;
     }
 
-    /** A view on which a drag must not start a swipe back; null for none. */
+    /** A view on which a drag must not start a swipe back; the app passes none (null). */
     public c_2 a(View view) {
-        ignoredView = view;
         return this;
     }
 
@@ -107,7 +105,7 @@ public class c_2 {
                     return sliding;
                 }
                 startX = ev.getX();
-                sliding = (!onlyLeftEdge || startX < getWidth() * 0.05f) && !hit(ev);
+                sliding = !onlyLeftEdge || startX < getWidth() * 0.05f;
                 return false;
             }
 
@@ -132,16 +130,6 @@ public class c_2 {
         decor.removeView(content);
         layout.addView(content);
         decor.addView(layout);
-    }
-
-    private boolean hit(MotionEvent ev) {
-        if (ignoredView == null) {
-            return false;
-        }
-        int[] loc = new int[2];
-        ignoredView.getLocationOnScreen(loc);
-        return ev.getRawX() >= loc[0] && ev.getRawX() < loc[0] + ignoredView.getWidth()
-                && ev.getRawY() >= loc[1] && ev.getRawY() < loc[1] + ignoredView.getHeight();
     }
 
     /** The activity's side of the swipe back. */

@@ -38,7 +38,7 @@ public class HintLayout extends FrameLayout {
     }
 
     public void a() {
-        if (hintView != null && hintView.getParent() != null) {
+        if (b()) {
             removeView(hintView);
         }
     }

@@ -57,7 +57,8 @@ public class MMKV {
         return this;
     }
 
+    /** encode and remove have already saved the change, as MMKV does. */
     public boolean commit() {
-        return editor.commit();
+        return true;
     }
 }

@@ -25,8 +25,6 @@ import com.zhouyou.http.request.f;
 import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -62,9 +60,7 @@ public final class EasyHttp {
     }
 
     private static final EasyHttp INSTANCE = new EasyHttp();
-    private static Application context;
     private final OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-    private final List<Converter.Factory> converters = new ArrayList<>();
     private String baseUrl;
     private String tag = "EasyHttp";
     private boolean debug;
@@ -77,11 +73,6 @@ public final class EasyHttp {
     }
 
     public static void a(Application app) {
-        context = app;
-    }
-
-    public static Application getContext() {
-        return context;
     }
 
     public static f get(String url) {
@@ -165,8 +156,8 @@ public final class EasyHttp {
         return this;
     }
 
+    /** converter (requests here send and read raw bodies, which need none) */
     public EasyHttp a(Converter.Factory factory) {
-        converters.add(factory);
         return this;
     }
 
@@ -205,7 +196,6 @@ public final class EasyHttp {
         Retrofit.Builder rb = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(b.build()).callbackExecutor(main::post);
-        for (Converter.Factory factory : converters) rb.addConverterFactory(factory);
         Call<ResponseBody> call = request.call(rb.build().create(Api.class));
         call.enqueue(new Deliver(callBack, 0, main));
     }

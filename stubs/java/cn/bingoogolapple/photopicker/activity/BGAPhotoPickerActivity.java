@@ -76,9 +76,9 @@ public class BGAPhotoPickerActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);
         bar.setBackgroundColor(Color.DKGRAY);
-        TextView title = label(photos.isEmpty() ? "没有图片" : "选择图片");
+        TextView title = label(this, photos.isEmpty() ? "没有图片" : "选择图片");
         bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
-        tvDone = label("");
+        tvDone = label(this, "");
         tvDone.setId(android.R.id.button1);
         tvDone.setOnClickListener(v -> finishWith(selected));
         bar.addView(tvDone);
@@ -99,8 +99,8 @@ public class BGAPhotoPickerActivity extends Activity {
         refreshDone();
     }
 
-    private TextView label(String text) {
-        TextView tv = new TextView(this);
+    static TextView label(Context context, String text) {
+        TextView tv = new TextView(context);
         tv.setText(text);
         tv.setTextColor(Color.WHITE);
         tv.setTextSize(16);
@@ -179,9 +179,12 @@ public class BGAPhotoPickerActivity extends Activity {
             iv.setLayoutParams(new AbsListView.LayoutParams(size, size));
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
             String path = photos.get(position);
-            BitmapFactory.Options o = new BitmapFactory.Options();
-            o.inSampleSize = 4;
-            iv.setImageBitmap(BitmapFactory.decodeFile(path, o));
+            if (!path.equals(iv.getTag())) { // a reused cell already showing this photo keeps it
+                BitmapFactory.Options o = new BitmapFactory.Options();
+                o.inSampleSize = 4;
+                iv.setImageBitmap(BitmapFactory.decodeFile(path, o));
+                iv.setTag(path);
+            }
             boolean chosen = selected.contains(path);
             iv.setPadding(chosen ? 12 : 2, chosen ? 12 : 2, chosen ? 12 : 2, chosen ? 12 : 2);
             iv.setBackgroundColor(chosen ? Color.rgb(0x2E, 0x7D, 0xF6) : Color.WHITE);

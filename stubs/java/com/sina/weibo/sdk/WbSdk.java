@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK (com.sina.weibo.sdk.WbSdk): keeps the app's auth info.
+// Stand-in for the Weibo SDK (com.sina.weibo.sdk.WbSdk): nothing to set up here.
 package com.sina.weibo.sdk;
 
 import android.content.Context;
@@ -6,9 +6,6 @@ import android.content.Context;
 import com.sina.weibo.sdk.auth.AuthInfo;
 
 public class WbSdk {
-    static AuthInfo authInfo;
-
     public static void install(Context context, AuthInfo info) {
-        authInfo = info;
     }
 }

@@ -629,9 +629,10 @@ public final class ApiServer {
         if (f == null) throw invalid("file", "请选择上传文件");
         String fileName = (String) f[0];
         byte[] bytes = (byte[]) f[1];
-        String name = "upload-" + nextId("uploads") + (fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : "");
+        int id = nextId("uploads");
+        String name = "upload-" + id + (fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : "");
         files.put(name, bytes);
-        JsonObject up = obj("id", nextId("uploads"));
+        JsonObject up = obj("id", id);
         up.addProperty("url", baseUrl + "files/" + name);
         up.addProperty("name", fileName);
         up.addProperty("size", bytes.length);

@@ -21,14 +21,17 @@ public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTr
      * 初始化滑动返回
      */
     public c_2 initSwipeBack() {
-        swipeBackHelper = new c_2(this, this);
-        swipeBackHelper.setSwipeBackEnable(true);
-        swipeBackHelper.c(true);
-        swipeBackHelper.e(true);
-        swipeBackHelper.b(true);
-        swipeBackHelper.d(true);
-        swipeBackHelper.a(0.3f);
-        swipeBackHelper.a(false);
+        // Built once; later callers get the same helper to adjust.
+        if (swipeBackHelper == null) {
+            swipeBackHelper = new c_2(this, this);
+            swipeBackHelper.setSwipeBackEnable(true);
+            swipeBackHelper.c(true);
+            swipeBackHelper.e(true);
+            swipeBackHelper.b(true);
+            swipeBackHelper.d(true);
+            swipeBackHelper.a(0.3f);
+            swipeBackHelper.a(false);
+        }
         return swipeBackHelper;
     }
 

@@ -18,10 +18,6 @@ public class WXAPIFactory {
     /** The last message handed to WeChat for sharing. */
     public static SendMessageToWX.Req lastMessage;
 
-    public static IWXAPI createWXAPI(Context context, String appId) {
-        return createWXAPI(context, appId, false);
-    }
-
     public static IWXAPI createWXAPI(final Context context, final String appId, boolean checkSignature) {
         return new IWXAPI() {
             @Override

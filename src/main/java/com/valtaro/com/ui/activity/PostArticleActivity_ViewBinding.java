@@ -35,7 +35,7 @@ public class PostArticleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_video_added, "field 'ivVideoAdded' and method 'onViewClicked'");
     target.ivVideoAdded = Utils.castView(view, R.id.iv_video_added, "field 'ivVideoAdded'", ImageView.class);
     videoAddedView = view;
-    view.setOnClickListener(new PostArticlePermissionListener2(this, target));
+    view.setOnClickListener(new PostArticleClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_add_photo, "method 'onViewClicked'");
     photoView = view;
     view.setOnClickListener(new PostArticleViewClickListener(this, target));

@@ -26,7 +26,6 @@ class HomeArticleListCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        fragment.latestLoading = false;
         if (fragment.latestPage == 1) {
             fragment.smartRefresh.finishRefresh(false);
         } else {
@@ -36,7 +35,6 @@ class HomeArticleListCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String s) {
-        fragment.latestLoading = false;
         ArticleListEntity entity = JsonUtil.parseObject(s, ArticleListEntity.class);
         List<ArticleEntity> list = entity == null ? null : entity.getData();
         if (fragment.latestPage == 1 || fragment.refreshLatest) {

@@ -21,7 +21,6 @@ class ServiceArticleListCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        fragment.hotLoading = false;
         if (fragment.hotPage == 1) {
             fragment.smartRefresh.finishRefresh(false);
         } else {
@@ -31,7 +30,6 @@ class ServiceArticleListCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String s) {
-        fragment.hotLoading = false;
         ArticleListEntity entity = JsonUtil.parseObject(s, ArticleListEntity.class);
         List<ArticleEntity> list = entity == null ? null : entity.getData();
         if (fragment.hotPage == 1 || fragment.refreshHot) {

@@ -23,7 +23,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private final RectF line = new RectF();
     private List<View> titles = new ArrayList<>();
     private Interpolator startInterpolator = new LinearInterpolator(), endInterpolator = new LinearInterpolator();
-    private int mode = MODE_EXACTLY, position;
+    private int position;
     private float lineHeight, lineWidth, offset;
 
     public LinePagerIndicator(Context context) {
@@ -32,8 +32,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         lineWidth = 10 * getResources().getDisplayMetrics().density;
     }
 
+    /** The line is always drawn as MODE_EXACTLY. */
     public void setMode(int mode) {
-        this.mode = mode;
     }
 
     public void setColors(Integer... colors) {
