@@ -47,9 +47,10 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
      */
     private static void endPreviousWork(ClassLoader loader) throws ReflectiveOperationException, InterruptedException {
         Object http = Class.forName("com.zhouyou.http.EasyHttp", true, loader).getMethod("k").invoke(null);
-        Field builder = http.getClass().getDeclaredField("okBuilder");
-        builder.setAccessible(true);
-        Object client = builder.get(http).getClass().getMethod("build").invoke(builder.get(http));
+        Field field = http.getClass().getDeclaredField("okBuilder");
+        field.setAccessible(true);
+        Object builder = field.get(http);
+        Object client = builder.getClass().getMethod("build").invoke(builder);
         Object dispatcher = client.getClass().getMethod("dispatcher").invoke(client);
         dispatcher.getClass().getMethod("cancelAll").invoke(dispatcher);
         Method queued = dispatcher.getClass().getMethod("queuedCallsCount");
