@@ -38,6 +38,7 @@ public final class ApiServer {
     private static final Set<String> marks = new HashSet<>();
     private static final Map<String, byte[]> files = new HashMap<>();
     private static final Map<String, Object[]> failures = new HashMap<>();
+    private static final Map<String, String> answers = new HashMap<>();
     private static int unread;
 
     private ApiServer() {
@@ -81,6 +82,7 @@ public final class ApiServer {
         marks.clear();
         files.clear();
         failures.clear();
+        answers.clear();
         unread = 0;
     }
 
@@ -116,6 +118,11 @@ public final class ApiServer {
     /** The next call of this route (e.g. "article/hot") answers this HTTP status with {"message": message}. */
     public static synchronized void failNext(String route, int status, String message) {
         failures.put(route, new Object[]{status, message});
+    }
+
+    /** The next call of this route answers 200 with this text as its "data" (e.g. a reply the app cannot read). */
+    public static synchronized void answerNext(String route, String data) {
+        answers.put(route, data);
     }
 
     /**
@@ -182,7 +189,8 @@ public final class ApiServer {
                     if (fail != null) throw new Fail((Integer) fail[0], obj("message", (String) fail[1]));
                     JsonObject env = obj("code", 200);
                     env.addProperty("message", "ok");
-                    env.add("data", api(route, r));
+                    String answer = answers.remove(route);
+                    env.add("data", answer != null ? new JsonPrimitive(answer) : api(route, r));
                     out = GSON.toJson(env).getBytes(U8);
                 }
             } else {

@@ -71,15 +71,15 @@ public class BridgeMessage {
             object.put("data", getData());
             object.put("handlerName", getHandlerName());
             String responseData = getResponseData();
-            // Non-empty responseData goes through JSONTokener. Malformed text throws
-            // JSONException, and then the whole method returns null.
+            // Non-empty responseData goes through JSONTokener: object or array text is sent as that
+            // structure, other text as it is. Malformed text throws JSONException, and then the
+            // whole method returns null.
             if (!TextUtils.isEmpty(responseData)) {
                 Object value = new JSONTokener(responseData).nextValue();
-                object.put("responseData", value);
+                object.put("responseData", value instanceof JSONObject || value instanceof JSONArray ? value : responseData);
             } else {
                 object.put("responseData", responseData);
             }
-            object.put("responseData", getResponseData());
             object.put("responseId", getResponseId());
             return object.toString();
         } catch (JSONException e) {

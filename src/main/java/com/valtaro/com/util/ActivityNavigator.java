@@ -67,6 +67,9 @@ public class ActivityNavigator {
         } else {
             // Not logged in: open the welcome screen, carrying the target along
             intent.setClass(context, WelcomeActivity.class);
+            if (fromClass == null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
         }
         // The bundle carries origin, target and events so restorePending can finish the navigation
         // later.

@@ -72,7 +72,9 @@ public class AppUpdater {
         }
         File f = new File(versionEntity.getAndroid_url());
         String filename = f.getName();
-        filename = filename.substring(0, filename.lastIndexOf("."));
+        if (filename.lastIndexOf(".") > 0) {
+            filename = filename.substring(0, filename.lastIndexOf("."));
+        }
         filename = filename + ".apk";
         apkPath = AppStorage.appDir + File.separator + filename;
         c.e.a.a_2 task = c.e.a.v.b().a(versionEntity.getAndroid_url());

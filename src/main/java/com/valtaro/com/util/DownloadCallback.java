@@ -37,6 +37,9 @@ final class DownloadCallback implements Callback {
         InputStream input = null;
         FileOutputStream fileOutputStream = null;
         try {
+            if (!response.isSuccessful()) {
+                return;
+            }
             // 47 is '/', so the name is everything after the last slash, query string included; an
             // existing file of that name is overwritten.
             String substring = this.url.substring(this.url.lastIndexOf(47) + 1);

@@ -75,9 +75,8 @@ public class ImageUtil {
     }
 
     private static int calcSampleSize(int i, int i2, int i3, int i4) {
-        // i4 is a pixel budget and i3 a side length, with -1 meaning unset; the product is divided
-        // as integers before the square root.
-        int ceil = i4 == -1 ? 1 : (int) Math.ceil(Math.sqrt((i * i2) / i4));
+        // i4 is a pixel budget and i3 a side length, with -1 meaning unset.
+        int ceil = i4 == -1 ? 1 : (int) Math.ceil(Math.sqrt((double) (i * i2) / i4));
         int min = i3 == -1 ? 128 : (int) Math.min(Math.floor(i / i3), Math.floor(i2 / i3));
         if (min < ceil) {
             return ceil;

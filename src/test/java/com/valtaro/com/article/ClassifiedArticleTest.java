@@ -78,6 +78,15 @@ public class ClassifiedArticleTest {
         ArticleTests.drag(refresh, -600);
         await(() -> list.getAdapter().getItemCount() == 21);
 
+        // an unreadable page keeps the list and ends the loading
+        ApiServer.answerNext("article/search", "oops");
+        list.scrollToPosition(20);
+        ArticleTests.drag(refresh, -600);
+        View empty = activity.findViewById(R.id.vEmpty);
+        await(() -> refresh.getScrollY() == 0 || empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        assertEquals(View.GONE, empty.getVisibility());
+
         ArticleTests.addArticle(3, "新攻略");
         list.scrollToPosition(0);
         ArticleTests.drag(refresh, 900);

@@ -214,11 +214,18 @@ public class PostArticleTest {
         click(video, R.id.tv_add);
         shadowOf(post).receiveResult(request.intent, shadowOf(video).getResultCode(), shadowOf(video).getResultIntent());
         assertEquals(View.VISIBLE, post.findViewById(R.id.iv_video_added).getVisibility());
+        // editing only the link keeps the cover
+        click(post, R.id.iv_video_added);
+        request = shadowOf(post).getNextStartedActivityForResult();
+        video = start(PostArticleAddVideoActivity.class, request.intent);
+        ((EditText) video.findViewById(R.id.et_video_link)).setText("https://v.example/2.mp4");
+        click(video, R.id.tv_add);
+        shadowOf(post).receiveResult(request.intent, shadowOf(video).getResultCode(), shadowOf(video).getResultIntent());
         ((RichTextEditor) post.findViewById(R.id.et_content)).getLastFocusEdit().setText("藏品细节");
         publish(post, "视频");
         await(() -> post.getString(R.string.post_article_success).equals(ShadowToast.getTextOfLatestToast()));
         JsonObject stored = article("鉴赏视频");
-        assertEquals("https://v.example/1.mp4", stored.get("video").getAsString());
+        assertEquals("https://v.example/2.mp4", stored.get("video").getAsString());
         assertEquals(ApiServer.data("uploads").get(0).getAsJsonObject().get("url").getAsString(), stored.get("video_cover").getAsString());
     }
 

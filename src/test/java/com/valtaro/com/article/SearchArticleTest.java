@@ -103,6 +103,13 @@ public class SearchArticleTest {
     }
 
     @Test
+    public void anUnreadableFirstPageShowsTheEmptyView() throws Exception {
+        ApiServer.answerNext("article/search", "oops");
+        search("入门");
+        await(() -> activity.findViewById(R.id.v_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void emptySearchShowsItsMessage() throws Exception {
         search("");
         assertEquals(activity.getString(R.string.str_search_keyword_not_empty), ShadowToast.getTextOfLatestToast());

@@ -113,6 +113,11 @@ public class AuthFlowTest {
         a = login(PHONE, "wrong123");
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(loggedIn());
+        ApiServer.answerNext("auth/login", "oops");
+        String failed = a.getString(R.string.login_failed);
+        a = login(PHONE, "abc12345");
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loggedIn());
         a = login(PHONE, "abc12345");
         await(AuthFlowTest::loggedIn);
         assertEquals(MainActivity.class.getName(), next(a));

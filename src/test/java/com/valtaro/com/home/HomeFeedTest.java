@@ -3,6 +3,7 @@ package com.valtaro.com.home;
 import static com.valtaro.com.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.ViewFlipper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valtaro.com.R;
+import com.valtaro.com.ui.activity.ClassifiedArticleActivity;
 import com.valtaro.com.ui.activity.MainActivity;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
@@ -127,6 +129,17 @@ public class HomeFeedTest {
         idle();
     }
 
+    /** A sideways finger move along the top edge of the view; from and to alike give a tap. */
+    private static void swipe(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 5, 0));
+        for (int i = 1; fromX != toX && i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, toX, 5, 0));
+        idle();
+    }
+
     private static void addArticles(int n) {
         JsonArray articles = ApiServer.data("articles");
         JsonObject first = articles.get(0).getAsJsonObject();
@@ -189,6 +202,36 @@ public class HomeFeedTest {
             }
         }
         assertEquals(2, shown);
+    }
+
+    @Test
+    public void unreadableVideoAndRecruitListsShowTheirEmptyViews() throws Exception {
+        start();
+        int[] tabs = {R.id.rdv_service, R.id.rdv_bid};
+        Class<?>[] pages = {VideoFragment.class, RecruitFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            ApiServer.answerNext("article/search", "oops");
+            activity.findViewById(tabs[i]).performClick();
+            idle();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (pages[i].isInstance(f)) {
+                    View refresh = f.getView().findViewById(i == 0 ? R.id.smart_refresh : R.id.smartRefresh);
+                    await(() -> f.getView().findViewById(R.id.v_empty).getVisibility() == View.VISIBLE && refresh.getScrollY() == 0);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void aLeftSwipeOnTheClassesOpensTheFirstClassAndALaterTapDoesNot() throws Exception {
+        start();
+        RecyclerView classes = home().findViewById(R.id.recycler_function);
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
+        swipe(classes, 300, 250);
+        swipe(classes, 400, 400);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        swipe(classes, 300, 150);
+        assertEquals(ClassifiedArticleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

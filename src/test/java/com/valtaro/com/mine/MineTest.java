@@ -152,8 +152,8 @@ public class MineTest {
         assertEquals(720, upload.get("height").getAsInt());
         await(() -> {
             try {
-                JSONObject answer = lastMessage(web(info));
-                return answer != null && answer.getString("responseData").contains(upload.get("url").getAsString());
+                JSONObject answer = lastMessage(web(info)), data = answer == null ? null : answer.optJSONObject("responseData");
+                return data != null && upload.get("url").getAsString().equals(data.getJSONArray("image").getString(0));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -194,4 +194,13 @@ public class LauncherFlowTest {
         Activity a = launch(new Intent());
         assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
     }
+
+    @Test
+    public void noActiveStartAdStillReachesMain() throws Exception {
+        PrefStore.setFirstLaunch(false);
+        ApiServer.data("bootstrap").get(0).getAsJsonObject().addProperty("status", 0);
+        Activity a = launch(new Intent());
+        assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(View.GONE, a.findViewById(R.id.tv_time).getVisibility());
+    }
 }

@@ -1,6 +1,7 @@
 package com.valtaro.com.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,7 +146,7 @@ public class WebScreensTest {
             assertEquals(type.getSimpleName(), screen[1], page(view).getLastLoadedUrl());
             JSONObject answer = send(view, "getToken", null);
             assertEquals(type.getSimpleName(), "cb_getToken", answer.getString("responseId"));
-            assertEquals(PrefStore.getToken(), new JSONObject(answer.getString("responseData")).getString("token"));
+            assertEquals(PrefStore.getToken(), answer.getJSONObject("responseData").getString("token"));
             page(view).getWebViewClient().onReceivedError((WebView) view.getView(), -2, "net::ERR_FAILED", (String) screen[1]);
             assertEquals(type.getSimpleName(), type != SubjectDetailWebActivity.class,
                     view.getParent() instanceof HintLayout && ((HintLayout) view.getParent()).b());
@@ -214,14 +215,18 @@ public class WebScreensTest {
                 .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         new File(AppStorage.cameraDir).mkdirs();
         AboutUsWebActivity about = open(AboutUsWebActivity.class, new Intent());
-        String image = ApiServer.start() + "img/E5412E.png";
-        page(web(about)).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, image));
-        View core = web(about).getView();
-        shadowOf(core).getOnLongClickListener().onLongClick(core);
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // an image the server no longer has saves nothing
+        for (String image : new String[]{"files/gone.png", "img/E5412E.png"}) {
+            page(web(about)).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, ApiServer.start() + image));
+            View core = web(about).getView();
+            shadowOf(core).getOnLongClickListener().onLongClick(core);
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the button answers through the main looper
+        }
         File saved = new File(AppStorage.cameraDir, "E5412E.png");
         await(saved::exists);
+        assertFalse(new File(AppStorage.cameraDir, "gone.png").exists());
     }
 }

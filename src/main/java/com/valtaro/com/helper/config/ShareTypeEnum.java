@@ -14,7 +14,7 @@ public enum ShareTypeEnum {
     /**QQ好友*/
     QQ("qq", "QQ好友"),
     /**QQ空间*/
-    QQ_ZONE("qq_zone ", "QQ空间");
+    QQ_ZONE("qq_zone", "QQ空间");
 
     private String code;
     private String desc;

@@ -88,12 +88,16 @@ class ArticleListCallback
             }
         }
         catch (Exception e) {
-            // On a parse failure the first page keeps its current views; only later pages switch
-            // to the empty view.
+            // A parse failure is handled as a failed request: the first page switches to the empty
+            // view, later pages keep their items.
             e.printStackTrace();
-            if (activity.page > 1) {
+            if (activity.page == 1) {
                 activity.vEmpty.setVisibility(View.VISIBLE);
                 activity.smartRefresh.setVisibility(View.GONE);
+                activity.smartRefresh.finishRefresh(false);
+            }
+            else {
+                activity.smartRefresh.e(false);
             }
         }
     }

@@ -81,7 +81,7 @@ public class BindPhoneActivity extends MyActivity {
                 } else {
                     isPasswordVisible = true;
                     ivPasswordStatus.setImageResource(2131558501);
-                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case R.id.cv_get_captcha:

@@ -38,7 +38,7 @@ class ClipboardLaunchReader implements Runnable {
             String type = goEntity.getType();
             if ("1".equals(type)) {
                 String shareCode = goEntity.getShare_code();
-                Log.e("shareCode", shareCode);
+                Log.e("shareCode", String.valueOf(shareCode));
                 PrefStore.setShareCode(shareCode);
                 activity.app.setLoggedIn(true);
             } else {

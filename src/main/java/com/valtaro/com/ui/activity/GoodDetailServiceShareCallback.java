@@ -40,6 +40,7 @@ GoodDetailServiceShareCallback extends SimpleCallBack<String> {
             activity.sharePopup.showAtLocation(activity.vParent, Gravity.BOTTOM, 0, 0);
 
         } catch (Exception ignored) {
+            activity.showToastResId(R.string.share_info_failed);
         }
     }
 }

@@ -108,7 +108,7 @@ public class LauncherActivity extends MyActivity {
                 String type = uri.getQueryParameter("type");
                 if ("1".equals(type)) {
                     String shareCode = uri.getQueryParameter("share_code");
-                    Log.e("shareCode", shareCode);
+                    Log.e("shareCode", String.valueOf(shareCode));
                     PrefStore.setShareCode(shareCode);
                 } else {
                     String id = uri.getQueryParameter("id");

@@ -34,8 +34,9 @@ class LauncherBootstrapCallback extends SimpleCallBack<String> {
             if (entity.getStatus() == 1) {
                 ImageLoaderHelper.load(MyApplication.getAppContext(), activity.imageView, entity.getPicture());
                 activity.showBootstrap(entity);
-                break;
+                return;
             }
         }
+        activity.jumpAfterDelay();
     }
 }

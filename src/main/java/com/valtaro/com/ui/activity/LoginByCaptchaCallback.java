@@ -32,13 +32,14 @@ class LoginByCaptchaCallback extends SimpleCallBack<String> {
         // Called first so it runs even if the steps below throw.
         activity.detachPresenter();
         // Token is saved before the phone and before MainActivity starts; an exception skips the
-        // remaining steps without any message.
+        // remaining steps and shows the login failure.
         try {
             PrefStore.setToken(JsonUtil.parseObject(response, LoginAndRegisterEntity.class).getToken());
             PrefStore.setPhone(phone);
             activity.startActivity(MainActivity.class);
             activity.onLoginSuccess();
         } catch (Exception e) {
+            activity.showToastResId(R.string.login_failed);
         }
     }
 

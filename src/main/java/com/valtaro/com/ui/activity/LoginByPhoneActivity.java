@@ -81,7 +81,7 @@ public class LoginByPhoneActivity extends MyActivity {
                 } else {
                     passwordVisible = true;
                     ivPasswordStatus.setImageResource(2131558501);
-                    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+                    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT;
                     etPassword.setInputType(inputType);
                 }
                 break;

@@ -53,6 +53,8 @@ class LoginCallback extends SimpleCallBack<String> {
                 EventBus.getDefault().post(new MessageEvent(EventTag.LOGIN_SUCCESS));
                 ActivityStack.getInstance().finishActivities(LoginByPhoneActivity.class, LoginByCaptchaActivity.class, BindPhoneActivity.class, RegisterActivity.class, WelcomeActivity.class);
             }
-        } catch (Exception exception) {}
+        } catch (Exception exception) {
+            this.activity.showToastResId(R.string.login_failed);
+        }
     }
 }

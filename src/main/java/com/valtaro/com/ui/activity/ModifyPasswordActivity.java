@@ -63,7 +63,7 @@ public class ModifyPasswordActivity extends MyActivity {
                 } else {
                     passwordVisible = true;
                     ivPasswordStatus.setImageResource(R.mipmap.ic_password_visible);
-                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case R.id.tv_submit:

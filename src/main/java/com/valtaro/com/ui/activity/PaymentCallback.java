@@ -36,7 +36,7 @@ class PaymentCallback extends SimpleCallBack<String> {
         activity.detachPresenter();
 
         // A null parse result returns quietly. Exceptions from parsing or from the pay calls are
-        // caught and dropped, so no error is shown.
+        // caught and shown as a failed payment.
         try {
 
             if (1 == payType) {
@@ -61,6 +61,7 @@ class PaymentCallback extends SimpleCallBack<String> {
             }
 
         } catch (Exception e) {
+            activity.showToastResId(R.string.pay_failed);
         }
     }
 }

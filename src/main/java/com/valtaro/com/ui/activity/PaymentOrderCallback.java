@@ -61,6 +61,7 @@ class PaymentOrderCallback extends SimpleCallBack<String> {
             }
 
         } catch (Exception e) {
+            activity.showToastResId(R.string.pay_failed);
         }
     }
 }

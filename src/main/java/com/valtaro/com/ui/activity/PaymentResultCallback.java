@@ -50,6 +50,7 @@ class PaymentResultCallback extends SimpleCallBack<String> {
         activity.payWithAlipay(alipayEntity.getPay_params());
       }
     } catch (Exception e) {
+      activity.showToastResId(R.string.pay_failed);
     }
   }
 }

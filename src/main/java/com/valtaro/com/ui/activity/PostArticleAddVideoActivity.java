@@ -63,6 +63,7 @@ public class PostArticleAddVideoActivity extends MyActivity {
             // Places the cursor after the prefilled link so typing continues at its end.
             etVideoLink.setSelection(videoEntity.getVideoLink().length());
         }
+        coverUrl = videoEntity.getCoverUrl();
         ImageLoaderHelper.load(ivAddCover, videoEntity.getCoverUrl());
     }
 

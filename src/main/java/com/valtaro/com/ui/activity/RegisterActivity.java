@@ -71,7 +71,7 @@ public class RegisterActivity extends MyActivity {
                 } else {
                     passwordVisible = true;
                     ivPasswordStatus.setImageResource(2131558501);
-                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case R.id.tv_register:

@@ -52,7 +52,8 @@ class SearchArticleCallback extends SimpleCallBack<String> {
 
         try {
 
-            // Parsing happens before the clear, so a parse failure on page 1 keeps the old items.
+            // Parsing happens before the clear, so a parse failure on page 1 leaves the old items in
+            // the list.
             ArticleListEntity entity = JsonUtil.parseObject(t, ArticleListEntity.class);
 
             List<ArticleEntity> articles = entity.getData();
@@ -90,9 +91,13 @@ class SearchArticleCallback extends SimpleCallBack<String> {
 
         } catch (Exception e) {
             e.printStackTrace();
-            if (activity.page > 1) {
+            // Handled as a failed request: page 1 shows the empty view, later pages keep theirs.
+            if (activity.page == 1) {
                 activity.vEmpty.setVisibility(View.VISIBLE);
                 activity.smartRefresh.setVisibility(View.GONE);
+                activity.smartRefresh.finishRefresh(false);
+            } else {
+                activity.smartRefresh.e(false);
             }
         }
     }

@@ -56,7 +56,9 @@ class WelcomeLoginCallback extends SimpleCallBack<String> {
                 }
             }
         }
-        catch (Exception e) {/*NOOP*/}
+        catch (Exception e) {
+            activity.showToastResId(R.string.data_exception);
+        }
         activity.detachPresenter();
     }
 }

@@ -27,6 +27,10 @@ ArticleCommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHolder> {
         if (user != null) {
             ImageLoaderHelper.load(headView, user.getAvatar());
             helper.setText(R.id.tv_nick_name, user.getNick_name());
+        } else {
+            // a recycled row must not keep the previous comment's author
+            ImageLoaderHelper.load(headView, null);
+            helper.setText(R.id.tv_nick_name, "");
         }
 
         helper.setText(R.id.tv_content, item.getContent())

@@ -25,6 +25,7 @@ class ClassifiedSwipeTouchListener implements RecyclerView.OnItemTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // offsetRatio holds the down x in pixels and lastOffsetRatio the latest move x.
                 fragment.offsetRatio = e.getX();
+                fragment.lastOffsetRatio = 0;
                 break;
 
             case MotionEvent.ACTION_MOVE:

@@ -66,11 +66,14 @@ class RecruitArticleCallback extends SimpleCallBack<String> {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      // A parse failure on page 1 leaves the views unchanged; only later pages switch to the empty
-      // view.
-      if (fragment.page > 1) {
+      // A parse failure is handled as a failed request: page 1 switches to the empty view, later
+      // pages keep what is shown.
+      if (fragment.page == 1) {
         fragment.vEmpty.setVisibility(View.VISIBLE);
         fragment.smartRefresh.setVisibility(View.GONE);
+        fragment.smartRefresh.finishRefresh(false);
+      } else {
+        fragment.smartRefresh.e(false);
       }
     }
   }

@@ -66,9 +66,13 @@ class VideoArticleCallback extends SimpleCallBack<String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (fragment.page > 1) {
+            // Handled as a failed request: page 1 shows the empty view, later pages keep theirs.
+            if (fragment.page == 1) {
                 fragment.vEmpty.setVisibility(View.VISIBLE);
                 fragment.smartRefresh.setVisibility(View.GONE);
+                fragment.smartRefresh.finishRefresh(false);
+            } else {
+                fragment.smartRefresh.e(false);
             }
         }
     }
