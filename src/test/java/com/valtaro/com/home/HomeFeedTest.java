@@ -119,24 +119,15 @@ public class HomeFeedTest {
         return activity;
     }
 
-    private static void drag(View view, float fromY, float toY) {
+    /** A finger move over the view from one point to another; the same point twice gives a tap. */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; (fromX != toX || fromY != toY) && i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100, toY, 0));
-        idle();
-    }
-
-    /** A sideways finger move along the top edge of the view; from and to alike give a tap. */
-    private static void swipe(View view, float fromX, float toX) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 5, 0));
-        for (int i = 1; fromX != toX && i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, 5, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, toX, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, toX, toY, 0));
         idle();
     }
 
@@ -227,10 +218,10 @@ public class HomeFeedTest {
         start();
         RecyclerView classes = home().findViewById(R.id.recycler_function);
         while (shadowOf(activity).getNextStartedActivity() != null) ;
-        swipe(classes, 300, 250);
-        swipe(classes, 400, 400);
+        drag(classes, 300, 5, 250, 5);
+        drag(classes, 400, 5, 400, 5);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        swipe(classes, 300, 150);
+        drag(classes, 300, 5, 150, 5);
         assertEquals(ClassifiedArticleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -259,12 +250,12 @@ public class HomeFeedTest {
     public void pullToRefreshAndLoadMoreFetchAgain() throws Exception {
         start();
         addArticles(15);
-        drag(home().findViewById(R.id.smart_refresh), 50, 450);
+        drag(home().findViewById(R.id.smart_refresh), 100, 50, 100, 450);
         await(() -> count(list(0)) == 15);
         ((android.support.design.widget.AppBarLayout) home().findViewById(R.id.appbar)).setExpanded(false, false);
         list(0).scrollToPosition(14);
         idle();
-        drag(home().findViewById(R.id.smart_refresh), 400, 50);
+        drag(home().findViewById(R.id.smart_refresh), 100, 400, 100, 50);
         await(() -> count(list(0)) == 20);
         assertTrue(texts(list(0), new ArrayList<>()).size() > 0);
     }
@@ -347,7 +338,7 @@ public class HomeFeedTest {
         ((android.support.design.widget.AppBarLayout) home().findViewById(R.id.appbar)).setExpanded(false, false);
         list(0).scrollToPosition(4);
         idle();
-        drag(home().findViewById(R.id.smart_refresh), 400, 50);
+        drag(home().findViewById(R.id.smart_refresh), 100, 400, 100, 50);
         await(() -> count(list(0)) == 6);
         list(0).scrollToPosition(5);
         idle();
