@@ -11,19 +11,20 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.a.a_2;
-import com.scwang.smartrefresh.layout.a.b_2;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
-    private static b_2 headerCreator;
-    private static a_2 footerCreator;
+    private static DefaultRefreshHeaderCreator headerCreator;
+    private static DefaultRefreshFooterCreator footerCreator;
 
     private View header, footer, content;
     private OnRefreshListener refreshListener;
-    private com.scwang.smartrefresh.layout.b.b_2 loadMoreListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean enableLoadMore = true, autoLoadMore = true, refreshing, loading, dragging, pullingDown;
     private int touchSlop, spinner;
     private Integer primaryColor;
@@ -36,8 +37,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        header = (View) (headerCreator != null ? headerCreator.a(context, this) : new MaterialHeader(context));
-        footer = (View) (footerCreator != null ? footerCreator.a(context, this) : new BallPulseFooter(context));
+        header = (View) (headerCreator != null ? headerCreator.createRefreshHeader(context, this) : new MaterialHeader(context));
+        footer = (View) (footerCreator != null ? footerCreator.createRefreshFooter(context, this) : new BallPulseFooter(context));
         addView(header);
         addView(footer);
         if (primaryColor != null) {
@@ -46,16 +47,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    public static void setDefaultRefreshHeaderCreator(b_2 creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
         headerCreator = creator;
     }
 
-    public static void setDefaultRefreshFooterCreator(a_2 creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         footerCreator = creator;
     }
 
     @Override
-    public RefreshLayout a(int... colorResIds) {
+    public RefreshLayout setPrimaryColorsId(int... colorResIds) {
         if (colorResIds.length > 0) {
             primaryColor = getResources().getColor(colorResIds[0]);
             if (header != null && footer != null) {
@@ -66,30 +67,29 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout a(OnRefreshListener listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.b.b_2 listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
     /** Auto load more: with it on, any pull up at the end loads; off, the pull must pass the footer. */
-    public SmartRefreshLayout c(boolean enabled) {
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         autoLoadMore = enabled;
         return this;
     }
 
-    /** Enables or disables loading more. */
-    public SmartRefreshLayout h(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     /** Auto refresh: shows the header and calls the refresh listener once the layout is attached. */
-    public boolean a() {
+    public boolean autoRefresh() {
         if (refreshing || loading) {
             return false;
         }
@@ -114,8 +114,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Finishes loading more. */
-    public SmartRefreshLayout e(boolean success) {
+    public SmartRefreshLayout finishLoadMore(boolean success) {
         loading = false;
         footer.setActivated(false);
         moveSpinner(0);
@@ -227,13 +226,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragging && spinner >= header.getMeasuredHeight() && event.getActionMasked() == MotionEvent.ACTION_UP) {
-                    a();
+                    autoRefresh();
                 } else if (dragging && spinner < 0 && (autoLoadMore || -spinner >= footer.getMeasuredHeight())
                         && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     loading = true;
                     moveSpinner(-footer.getMeasuredHeight());
                     footer.setActivated(true);
-                    loadMoreListener.b(this);
+                    loadMoreListener.onLoadMore(this);
                 } else if (!refreshing && !loading) {
                     moveSpinner(0);
                 }

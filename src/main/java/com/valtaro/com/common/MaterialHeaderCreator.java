@@ -3,18 +3,18 @@ package com.valtaro.com.common;
 import android.content.Context;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.a.b_2;
-import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.valtaro.com.R;
 
 /**
  * 刷新头部创建
  */
-final class MaterialHeaderCreator implements b_2 {
+final class MaterialHeaderCreator implements DefaultRefreshHeaderCreator {
     @Override
-    public g a(Context context, RefreshLayout layout) {
-        layout.a(R.color.main_color);
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        layout.setPrimaryColorsId(R.color.main_color);
         // Reads MyApplication.appContext, so it throws NullPointerException if a refresh layout is
         // built before MyApplication.onCreate().
         return new MaterialHeader(context).setColorSchemeColors(MyApplication.appContext.getResources().getColor(R.color.app_color_2));

@@ -1,7 +1,7 @@
-// Stand-in for SmartRefreshLayout's RefreshLayout interface (com.scwang.smartrefresh, not served); obfuscated name a.j.
+// Stand-in for SmartRefreshLayout's RefreshLayout interface (com.scwang.smartrefresh, not served).
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
     /** Sets the header's and footer's background colours from colour resources. */
-    RefreshLayout a(int... colorResIds);
+    RefreshLayout setPrimaryColorsId(int... primaryColorId);
 }

@@ -7,9 +7,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.a.f;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
-public class BallPulseFooter extends View implements f {
+public class BallPulseFooter extends View implements RefreshFooter {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int normalColor = 0xFFEEEEEE, animatingColor = 0xFFE75946;
 
@@ -17,15 +17,13 @@ public class BallPulseFooter extends View implements f {
         super(context);
     }
 
-    /** Sets the animating colour. */
-    public BallPulseFooter a(int color) {
+    public BallPulseFooter setAnimatingColor(int color) {
         animatingColor = color;
         invalidate();
         return this;
     }
 
-    /** Sets the normal colour. */
-    public BallPulseFooter b(int color) {
+    public BallPulseFooter setNormalColor(int color) {
         normalColor = color;
         invalidate();
         return this;

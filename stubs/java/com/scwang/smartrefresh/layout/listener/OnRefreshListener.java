@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout's OnRefreshListener (com.scwang.smartrefresh, not served); obfuscated name b.d_2.
+// Stand-in for SmartRefreshLayout's OnRefreshListener (com.scwang.smartrefresh, not served).
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

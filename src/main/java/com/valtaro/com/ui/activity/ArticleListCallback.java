@@ -43,7 +43,7 @@ class ArticleListCallback
             activity.smartRefresh.finishRefresh(false);
         }
         else {
-            activity.smartRefresh.e(false);
+            activity.smartRefresh.finishLoadMore(false);
         }
     }
 
@@ -64,7 +64,7 @@ class ArticleListCallback
                 activity.articles.clear();
             }
             else {
-                activity.smartRefresh.e(true);
+                activity.smartRefresh.finishLoadMore(true);
             }
             if (!isEmpty(data)) {
                 activity.articles.addAll(data);
@@ -73,7 +73,7 @@ class ArticleListCallback
                 // no more data
                 // 没有更多数据
                 activity.adapter.addFooterView(activity.headerView);
-                activity.smartRefresh.h(false);
+                activity.smartRefresh.setEnableLoadMore(false);
             }
             // The empty check uses the whole list, not this page, so an empty later page still
             // shows earlier items.
@@ -97,7 +97,7 @@ class ArticleListCallback
                 activity.smartRefresh.finishRefresh(false);
             }
             else {
-                activity.smartRefresh.e(false);
+                activity.smartRefresh.finishLoadMore(false);
             }
         }
     }

@@ -42,6 +42,6 @@ class ClassPickerCallback
         // Page goes back to 1 before the last call, so ArticleListCallback clears the list instead
         // of appending.
         activity.page = 1;
-        activity.smartRefresh.a();
+        activity.smartRefresh.autoRefresh();
     }
 }

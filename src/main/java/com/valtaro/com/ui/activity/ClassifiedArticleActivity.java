@@ -155,10 +155,10 @@ public class ClassifiedArticleActivity extends MyActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new ClassifiedArticleScrollListener(this));
 
-        smartRefresh.a(new ClassifiedArticleRefreshListener(this));
-        smartRefresh.a(new ClassifiedArticleLoadMoreListener(this));
-        smartRefresh.c(false);
-        smartRefresh.a();
+        smartRefresh.setOnRefreshListener(new ClassifiedArticleRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new ClassifiedArticleLoadMoreListener(this));
+        smartRefresh.setEnableAutoLoadMore(false);
+        smartRefresh.autoRefresh();
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.valtaro.com.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 // classified article load more listener
 // classified article 加载 more listener
 class ClassifiedArticleLoadMoreListener
-        implements b_2 {
+        implements OnLoadMoreListener {
     /**
      * Load-more listener for the classified article list.
      */
@@ -21,7 +21,7 @@ class ClassifiedArticleLoadMoreListener
      * appends when page is above 1.
      */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // load more
         // 加载 more
         activity.page++;

@@ -14,7 +14,7 @@ class ClassifiedArticleRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.page = 1;
         activity.adapter.removeAllFooterView();
-        activity.smartRefresh.h(true);
+        activity.smartRefresh.setEnableLoadMore(true);
         activity.loadArticles();
     }
 }

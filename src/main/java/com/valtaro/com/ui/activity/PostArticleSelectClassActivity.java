@@ -107,10 +107,10 @@ public class PostArticleSelectClassActivity extends MyActivity {
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new PostArticleSelectClassItemListener(this));
-        smartLayout.a(new PostArticleSelectClassRefreshListener(this));
-        smartLayout.c(false);
-        smartLayout.h(false);
-        smartLayout.a();
+        smartLayout.setOnRefreshListener(new PostArticleSelectClassRefreshListener(this));
+        smartLayout.setEnableAutoLoadMore(false);
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.autoRefresh();
     }
 
     /**

@@ -90,10 +90,10 @@ public class SearchArticleActivity extends MyActivity {
         articleAdapter.setOnItemClickListener(new SearchArticleItemClickListener(this));
         recyclerView.setAdapter(articleAdapter);
         //刷新
-        smartRefresh.a(new SearchArticleRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new SearchArticleRefreshListener(this));
         //加载更多
-        smartRefresh.a(new SearchArticleLoadMoreListener(this));
-        smartRefresh.c(false);
+        smartRefresh.setOnLoadMoreListener(new SearchArticleLoadMoreListener(this));
+        smartRefresh.setEnableAutoLoadMore(false);
     }
 
     @Override

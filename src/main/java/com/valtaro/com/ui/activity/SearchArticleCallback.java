@@ -39,7 +39,7 @@ class SearchArticleCallback extends SimpleCallBack<String> {
 
         } else {
 
-            activity.smartRefresh.e(false);
+            activity.smartRefresh.finishLoadMore(false);
         }
 
         activity.detachPresenter();
@@ -65,14 +65,14 @@ class SearchArticleCallback extends SimpleCallBack<String> {
 
             } else {
 
-                activity.smartRefresh.e(true);
+                activity.smartRefresh.finishLoadMore(true);
             }
 
             if (!AppUtils.isEmpty(articles)) {
                 activity.articles.addAll(articles);
             } else if (activity.page > 1) {
                 activity.articleAdapter.addFooterView(activity.loadingView);
-                activity.smartRefresh.h(false);
+                activity.smartRefresh.setEnableLoadMore(false);
             }
 
             // Visibility depends on the whole accumulated list, not on this page alone. An empty
@@ -97,7 +97,7 @@ class SearchArticleCallback extends SimpleCallBack<String> {
                 activity.smartRefresh.setVisibility(View.GONE);
                 activity.smartRefresh.finishRefresh(false);
             } else {
-                activity.smartRefresh.e(false);
+                activity.smartRefresh.finishLoadMore(false);
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.valtaro.com.ui.activity;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class SearchArticleLoadMoreListener implements b_2 {
+class SearchArticleLoadMoreListener implements OnLoadMoreListener {
     final SearchArticleActivity activity;
 
     SearchArticleLoadMoreListener(SearchArticleActivity activity) {
@@ -11,7 +11,7 @@ class SearchArticleLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Page is advanced before search reads it, so page 1 becomes 2.
         ++activity.page;
 

@@ -15,7 +15,7 @@ class SearchArticleRefreshListener implements OnRefreshListener {
         // Pull to refresh restarts from page 1 and drops footers before searching again.
         activity.page = 1;
         activity.articleAdapter.removeAllFooterView();
-        activity.smartRefresh.h(true);
+        activity.smartRefresh.setEnableLoadMore(true);
 
         activity.search();
     }

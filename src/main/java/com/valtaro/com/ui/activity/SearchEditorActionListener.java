@@ -23,7 +23,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
       target.vSearchHistory.setVisibility(View.GONE);
       target.smartRefresh.setVisibility(View.VISIBLE);
       target.articleAdapter.removeAllFooterView();
-      target.smartRefresh.h(true);
+      target.smartRefresh.setEnableLoadMore(true);
       target.search();
     }
     // Returning false lets the editor's default handling of the action continue.

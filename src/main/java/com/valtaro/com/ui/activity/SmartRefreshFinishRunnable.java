@@ -11,7 +11,7 @@ class SmartRefreshFinishRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            listener.activity.smartRefresh.a();
+            listener.activity.smartRefresh.autoRefresh();
         }
         catch (Exception e) {
             e.printStackTrace();

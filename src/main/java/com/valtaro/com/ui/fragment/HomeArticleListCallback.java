@@ -29,7 +29,7 @@ class HomeArticleListCallback extends SimpleCallBack<String> {
         if (fragment.latestPage == 1) {
             fragment.smartRefresh.finishRefresh(false);
         } else {
-            fragment.smartRefresh.e(false);
+            fragment.smartRefresh.finishLoadMore(false);
         }
     }
 
@@ -42,14 +42,14 @@ class HomeArticleListCallback extends SimpleCallBack<String> {
             fragment.latestArticles.clear();
             fragment.refreshLatest = false;
         } else {
-            fragment.smartRefresh.e(true);
+            fragment.smartRefresh.finishLoadMore(true);
         }
         if (!AppUtils.isEmpty(list)) {
             fragment.latestArticles.addAll(list);
         } else {
             // An empty page ends the list: the empty view shows as a footer until the next refresh.
             fragment.latestAdapter.addFooterView(fragment.emptyViewLatest);
-            fragment.smartRefresh.h(false);
+            fragment.smartRefresh.setEnableLoadMore(false);
         }
         fragment.latestAdapter.setNewData(fragment.latestArticles);
         if (fragment.latestPage == 1) {

@@ -161,10 +161,10 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
 
         // The refresh and load-more handlers are attached before the refresh layout is first
         // triggered.
-        smartRefresh.a(new HomeRefreshListener(this));
-        smartRefresh.a(new HomeLoadMoreListener(this));
-        smartRefresh.c(false);
-        smartRefresh.a();
+        smartRefresh.setOnRefreshListener(new HomeRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new HomeLoadMoreListener(this));
+        smartRefresh.setEnableAutoLoadMore(false);
+        smartRefresh.autoRefresh();
     }
 
     @Override
@@ -564,7 +564,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
                 // replaces each list rather than appending.
                 refreshLatest = true;
                 refreshHot = true;
-                smartRefresh.a();
+                smartRefresh.autoRefresh();
                 break;
             case ARTICLE_NOTICE_COLLECT:
                 ArticleDetailEntity collectAdd = (ArticleDetailEntity) event.getData();

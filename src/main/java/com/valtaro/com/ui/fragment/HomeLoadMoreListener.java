@@ -3,7 +3,7 @@ package com.valtaro.com.ui.fragment;
 /**
  * Load-more handler. It advances the visible tab's page counter before requesting that page.
  */
-class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final HomeFragment fragment;
 
     HomeLoadMoreListener(HomeFragment fragment) {
@@ -11,7 +11,7 @@ class HomeLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (fragment.currentTab == 0) {
             fragment.latestPage++;
         } else {

@@ -27,7 +27,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
             fragment.hotLoading = false;
             fragment.hotAdapter.removeAllFooterView();
         }
-        fragment.smartRefresh.h(true);
+        fragment.smartRefresh.setEnableLoadMore(true);
         // This must run after the page reset, so the list request asks for page 1.
         fragment.loadArticleList();
     }

@@ -104,7 +104,7 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
         switch (event.getTag()) {
             case LOGIN_SUCCESS:
             case UPLOAD_AVATAR_SUCCESS:
-                smartLayout.a();
+                smartLayout.autoRefresh();
                 break;
             // Logout leaves the name text unchanged.
             case LOGOUT:
@@ -118,9 +118,9 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
     @Override
     protected void initView() {
         // Pull-to-refresh reloads the profile through MineRefreshListener.
-        smartLayout.a(new MineRefreshListener(this));
-        smartLayout.h(false);
-        smartLayout.a();
+        smartLayout.setOnRefreshListener(new MineRefreshListener(this));
+        smartLayout.setEnableLoadMore(false);
+        smartLayout.autoRefresh();
     }
 
     final void loadBasicInfo() {

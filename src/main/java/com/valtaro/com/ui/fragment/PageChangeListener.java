@@ -16,7 +16,7 @@ class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public void onPageSelected(int position) {
         if (fragment.currentTab != position) {
             fragment.currentTab = position;
-            fragment.smartRefresh.a();
+            fragment.smartRefresh.autoRefresh();
         }
     }
 }

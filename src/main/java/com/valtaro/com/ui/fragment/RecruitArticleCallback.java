@@ -30,7 +30,7 @@ class RecruitArticleCallback extends SimpleCallBack<String> {
       fragment.smartRefresh.setVisibility(View.GONE);
       fragment.smartRefresh.finishRefresh(false);
     } else {
-      fragment.smartRefresh.e(false);
+      fragment.smartRefresh.finishLoadMore(false);
     }
   }
 
@@ -43,7 +43,7 @@ class RecruitArticleCallback extends SimpleCallBack<String> {
         fragment.smartRefresh.finishRefresh(true);
         fragment.articles.clear();
       } else {
-        fragment.smartRefresh.e(true);
+        fragment.smartRefresh.finishLoadMore(true);
       }
       if (!AppUtils.isEmpty(articleEntityList)) {
         fragment.articles.addAll(articleEntityList);
@@ -51,7 +51,7 @@ class RecruitArticleCallback extends SimpleCallBack<String> {
         // An empty later page adds emptyView as a footer; pull-to-refresh removes it again.
         if (fragment.page > 1) {
           fragment.articleAdapter.addFooterView(fragment.emptyView);
-          fragment.smartRefresh.h(false);
+          fragment.smartRefresh.setEnableLoadMore(false);
         }
       }
       // Visibility follows the accumulated list, e.g. an empty page 3 after two full pages still
@@ -73,7 +73,7 @@ class RecruitArticleCallback extends SimpleCallBack<String> {
         fragment.smartRefresh.setVisibility(View.GONE);
         fragment.smartRefresh.finishRefresh(false);
       } else {
-        fragment.smartRefresh.e(false);
+        fragment.smartRefresh.finishLoadMore(false);
       }
     }
   }

@@ -119,10 +119,10 @@ public class RecruitFragment extends MyFragment<MainActivity> {
         recyclerView.setAdapter(articleAdapter);
         recyclerView.addOnScrollListener(new RecruitScrollListener(this));
 
-        smartRefresh.a(new RecruitRefreshListener(this));
-        smartRefresh.a(new RecruitLoadMoreListener(this));
-        smartRefresh.c(false);
-        smartRefresh.a();
+        smartRefresh.setOnRefreshListener(new RecruitRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new RecruitLoadMoreListener(this));
+        smartRefresh.setEnableAutoLoadMore(false);
+        smartRefresh.autoRefresh();
 
         // getTitleBar() is called twice, and the title bar listener is set only when the
         // first call returns non-null.

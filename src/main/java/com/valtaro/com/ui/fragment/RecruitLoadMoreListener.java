@@ -1,9 +1,9 @@
 package com.valtaro.com.ui.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class RecruitLoadMoreListener implements b_2 {
+class RecruitLoadMoreListener implements OnLoadMoreListener {
   final RecruitFragment fragment;
 
   RecruitLoadMoreListener(RecruitFragment fragment) {
@@ -11,7 +11,7 @@ class RecruitLoadMoreListener implements b_2 {
   }
 
   @Override
-  public void b(RefreshLayout refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     // Moves to the next page; the refresh listener resets it to 1.
     fragment.page += 1;
     fragment.requestPage();

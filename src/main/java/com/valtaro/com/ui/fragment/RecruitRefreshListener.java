@@ -16,7 +16,7 @@ class RecruitRefreshListener implements OnRefreshListener {
     // again.
     fragment.page = 1;
     fragment.articleAdapter.removeAllFooterView();
-    fragment.smartRefresh.h(true);
+    fragment.smartRefresh.setEnableLoadMore(true);
     fragment.requestRecommend();
     fragment.requestPage();
   }

@@ -24,7 +24,7 @@ class ServiceArticleListCallback extends SimpleCallBack<String> {
         if (fragment.hotPage == 1) {
             fragment.smartRefresh.finishRefresh(false);
         } else {
-            fragment.smartRefresh.e(false);
+            fragment.smartRefresh.finishLoadMore(false);
         }
     }
 
@@ -37,14 +37,14 @@ class ServiceArticleListCallback extends SimpleCallBack<String> {
             fragment.hotArticles.clear();
             fragment.refreshHot = false;
         } else {
-            fragment.smartRefresh.e(true);
+            fragment.smartRefresh.finishLoadMore(true);
         }
         if (!AppUtils.isEmpty(list)) {
             fragment.hotArticles.addAll(list);
         } else {
             // An empty page ends the list: the empty view shows as a footer until the next refresh.
             fragment.hotAdapter.addFooterView(fragment.emptyViewHot);
-            fragment.smartRefresh.h(false);
+            fragment.smartRefresh.setEnableLoadMore(false);
         }
         fragment.hotAdapter.setNewData(fragment.hotArticles);
     }

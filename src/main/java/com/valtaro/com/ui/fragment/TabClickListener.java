@@ -17,6 +17,6 @@ class TabClickListener implements View.OnClickListener {
         holder.fragment.viewpager.setCurrentItem(index);
         // LikeCallback and CollectCallback read currentTab to decide which list to sync.
         holder.fragment.currentTab = index;
-        holder.fragment.smartRefresh.a();
+        holder.fragment.smartRefresh.autoRefresh();
     }
 }

@@ -30,7 +30,7 @@ class VideoArticleCallback extends SimpleCallBack<String> {
             fragment.smartRefresh.setVisibility(View.GONE);
             fragment.smartRefresh.finishRefresh(false);
         } else {
-            fragment.smartRefresh.e(false);
+            fragment.smartRefresh.finishLoadMore(false);
         }
     }
 
@@ -45,13 +45,13 @@ class VideoArticleCallback extends SimpleCallBack<String> {
                 fragment.smartRefresh.finishRefresh(true);
                 fragment.articles.clear();
             } else {
-                fragment.smartRefresh.e(true);
+                fragment.smartRefresh.finishLoadMore(true);
             }
             if (!AppUtils.isEmpty(list)) {
                 fragment.articles.addAll(list);
             } else if (fragment.page > 1) {
                 fragment.articleAdapter.addFooterView(fragment.emptyView);
-                fragment.smartRefresh.h(false);
+                fragment.smartRefresh.setEnableLoadMore(false);
             }
 
             // Visibility follows the accumulated list, not this response alone. So an empty later
@@ -72,7 +72,7 @@ class VideoArticleCallback extends SimpleCallBack<String> {
                 fragment.smartRefresh.setVisibility(View.GONE);
                 fragment.smartRefresh.finishRefresh(false);
             } else {
-                fragment.smartRefresh.e(false);
+                fragment.smartRefresh.finishLoadMore(false);
             }
         }
     }

@@ -116,10 +116,10 @@ public class VideoFragment extends MyFragment<MainActivity> {
         recyclerView.setAdapter(articleAdapter);
         recyclerView.addOnScrollListener(new VideoScrollListener(this));
 
-        smartRefresh.a(new VideoRefreshListener(this));
-        smartRefresh.a(new VideoLoadMoreListener(this));
-        smartRefresh.c(false);
-        smartRefresh.a();
+        smartRefresh.setOnRefreshListener(new VideoRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new VideoLoadMoreListener(this));
+        smartRefresh.setEnableAutoLoadMore(false);
+        smartRefresh.autoRefresh();
 
         // getTitleBar() is called twice, and the title bar listener is set only when the
         // first call returns non-null.

@@ -1,6 +1,6 @@
 package com.valtaro.com.ui.fragment;
 
-class VideoLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class VideoLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final VideoFragment fragment;
 
     VideoLoadMoreListener(VideoFragment fragment) {
@@ -8,7 +8,7 @@ class VideoLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The page is advanced before the request so requestPage asks for the next page, not the
         // one already shown.
         fragment.page++;

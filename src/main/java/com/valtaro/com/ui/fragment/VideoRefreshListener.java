@@ -15,7 +15,7 @@ class VideoRefreshListener implements OnRefreshListener {
         // Pull-to-refresh starts again from page 1 and clears footers before both requests run.
         fragment.page = 1;
         fragment.articleAdapter.removeAllFooterView();
-        fragment.smartRefresh.h(true);
+        fragment.smartRefresh.setEnableLoadMore(true);
         fragment.requestRecommend();
         fragment.requestPage();
     }
