@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.flyco.tablayout.a.b_2;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class CommonTabLayout extends LinearLayout {
     private static final int SELECTED = 0xFFE5412E;
     private static final int UNSELECTED = 0xFF666666;
     private int currentTab;
-    private b_2 listener;
+    private OnTabSelectListener listener;
 
     public CommonTabLayout(Context context) {
         this(context, null);
@@ -41,10 +41,10 @@ public class CommonTabLayout extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (position == currentTab) {
-                        if (listener != null) listener.a(position);
+                        if (listener != null) listener.onTabReselect(position);
                     } else {
                         setCurrentTab(position);
-                        if (listener != null) listener.b(position);
+                        if (listener != null) listener.onTabSelect(position);
                     }
                 }
             });
@@ -63,7 +63,7 @@ public class CommonTabLayout extends LinearLayout {
         }
     }
 
-    public void setOnTabSelectListener(b_2 listener) {
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }
 }

@@ -1,11 +1,11 @@
 package com.valtaro.com.ui.activity;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
- * Reacts to tab selection only through b. The other callback does nothing.
+ * Reacts to tab selection only through onTabSelect. The other callback does nothing.
  */
-class SubjectTabSelectListener implements b_2 {
+class SubjectTabSelectListener implements OnTabSelectListener {
     final SubjectDetailWebActivity activity;
 
     SubjectTabSelectListener(SubjectDetailWebActivity activity) {
@@ -13,10 +13,10 @@ class SubjectTabSelectListener implements b_2 {
     }
 
     @Override
-    public void a(int i) {}
+    public void onTabReselect(int i) {}
 
     @Override
-    public void b(int i) {
+    public void onTabSelect(int i) {
         // queryType is set before the reload, so a reload that reads it sees the new index.
         this.activity.queryType = i;
         this.activity.loadCurrentTab();

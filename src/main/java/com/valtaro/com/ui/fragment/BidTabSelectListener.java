@@ -1,8 +1,8 @@
 package com.valtaro.com.ui.fragment;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-class BidTabSelectListener implements b_2 {
+class BidTabSelectListener implements OnTabSelectListener {
   final BidFragment fragment;
 
   BidTabSelectListener(BidFragment fragment) {
@@ -10,7 +10,7 @@ class BidTabSelectListener implements b_2 {
   }
 
   @Override
-  public void a(int position) {
+  public void onTabReselect(int position) {
 
   }
 
@@ -18,7 +18,7 @@ class BidTabSelectListener implements b_2 {
    * Records the selected tab position, then reloads the bid list.
    */
   @Override
-  public void b(int position) {
+  public void onTabSelect(int position) {
     fragment.tabIndex = position;
     fragment.refreshBidList();
   }

@@ -1,8 +1,8 @@
 package com.valtaro.com.ui.fragment;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-class TabSelectListener implements b_2 {
+class TabSelectListener implements OnTabSelectListener {
   final ServiceFragment fragment;
 
   TabSelectListener(ServiceFragment fragment) {
@@ -10,14 +10,14 @@ class TabSelectListener implements b_2 {
   }
 
   @Override
-  public void a(int position) {
+  public void onTabReselect(int position) {
   }
 
   /**
    * Records the selected tab position, then reloads the service list.
    */
   @Override
-  public void b(int position) {
+  public void onTabSelect(int position) {
     fragment.tabIndex = position;
     fragment.refreshServiceList();
   }
