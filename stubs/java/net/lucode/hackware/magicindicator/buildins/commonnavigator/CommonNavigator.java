@@ -49,17 +49,17 @@ public class CommonNavigator extends FrameLayout {
             indicator.onPageScrolled(position, positionOffset);
         }
         if (positionOffset > 0 && position + 1 < titles.size()) {
-            ((IPagerTitleView) titles.get(position)).b(position, titles.size(), positionOffset, true);
-            ((IPagerTitleView) titles.get(position + 1)).a(position + 1, titles.size(), positionOffset, true);
+            ((IPagerTitleView) titles.get(position)).onLeave(position, titles.size(), positionOffset, true);
+            ((IPagerTitleView) titles.get(position + 1)).onEnter(position + 1, titles.size(), positionOffset, true);
         }
     }
 
     public void onPageSelected(int position) {
         for (int i = 0; i < titles.size(); i++) {
             if (i == position) {
-                ((IPagerTitleView) titles.get(i)).a(i, titles.size(), 1f, true);
+                ((IPagerTitleView) titles.get(i)).onEnter(i, titles.size(), 1f, true);
             } else {
-                ((IPagerTitleView) titles.get(i)).b(i, titles.size(), 1f, true);
+                ((IPagerTitleView) titles.get(i)).onLeave(i, titles.size(), 1f, true);
             }
         }
         if (indicator != null) {
