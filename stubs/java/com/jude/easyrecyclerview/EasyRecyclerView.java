@@ -1,4 +1,4 @@
-// Stand-in for EasyRecyclerView (com.jude.easyrecyclerview, not served): a RecyclerView; a() adds an item decoration.
+// Stand-in for EasyRecyclerView (com.jude.easyrecyclerview, not served): a RecyclerView.
 package com.jude.easyrecyclerview;
 
 import android.content.Context;
@@ -12,9 +12,5 @@ public class EasyRecyclerView extends RecyclerView {
 
     public EasyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void a(ItemDecoration decoration) {
-        addItemDecoration(decoration);
     }
 }

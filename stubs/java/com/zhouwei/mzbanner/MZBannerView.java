@@ -84,7 +84,7 @@ public class MZBannerView<T> extends FrameLayout {
     }
 
     public void setPages(List<T> data, final MZHolderCreator creator) {
-        a();
+        pause();
         pages = data == null ? new ArrayList<T>() : data;
         viewPager.setAdapter(new PagerAdapter() {
             @Override
@@ -133,14 +133,14 @@ public class MZBannerView<T> extends FrameLayout {
     }
 
     /** Pauses the page turning. */
-    public void a() {
+    public void pause() {
         running = false;
         handler.removeCallbacks(turnPage);
     }
 
     /** Starts turning pages every delayed time. */
-    public void b() {
-        a();
+    public void start() {
+        pause();
         running = true;
         handler.postDelayed(turnPage, delayedTime);
     }

@@ -1,5 +1,5 @@
-// Stand-in for EasyRecyclerView's DividerDecoration (com.jude.easyrecyclerview, not served; obfuscated
-// name b.a_2): a line of one colour under each row, inset on the left and right.
+// Stand-in for EasyRecyclerView's DividerDecoration (com.jude.easyrecyclerview, not served): a line
+// of one colour under each row, inset on the left and right.
 package com.jude.easyrecyclerview.decoration;
 
 import android.graphics.Canvas;
@@ -21,7 +21,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     /** Whether the last row also gets a line. */
-    public void a(boolean drawLastItem) {
+    public void setDrawLastItem(boolean drawLastItem) {
         this.drawLastItem = drawLastItem;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for MZBannerView's holder creator (com.zhouwei.mzbanner, not served; obfuscated name a.a_2).
+// Stand-in for MZBannerView's holder creator (com.zhouwei.mzbanner, not served).
 package com.zhouwei.mzbanner.holder;
 
 public interface MZHolderCreator<VH extends MZViewHolder> {

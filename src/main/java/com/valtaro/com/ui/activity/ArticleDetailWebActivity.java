@@ -143,8 +143,8 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
                 1,
                 DensityUtils.dp2px(this, 15f),
                 DensityUtils.dp2px(this, 15f));
-        itemLine.a(true);
-        recyclerViewComment.a(itemLine);
+        itemLine.setDrawLastItem(true);
+        recyclerViewComment.addItemDecoration(itemLine);
         recyclerViewComment.setAdapter(commentAdapter);
         loadArticle();
     }

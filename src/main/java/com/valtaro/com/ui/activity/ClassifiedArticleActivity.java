@@ -147,7 +147,7 @@ public class ClassifiedArticleActivity extends MyActivity {
         // Both 15dp values are converted to pixels first, for example 45 px at density 3.0.
         com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(getResources().getColor(2131034195), 1,
                 DensityUtils.dp2px(this, 15.0F), DensityUtils.dp2px(this, 15.0F));
-        divider.a(true);
+        divider.setDrawLastItem(true);
         recyclerView.addItemDecoration(divider);
 
         adapter = new ClassifiedArticleAdapter(articles);

@@ -84,7 +84,7 @@ public class SearchArticleActivity extends MyActivity {
                 getResources().getColor(R.color.colorRecyclerViewDivider), 1,
                 DensityUtils.dp2px(this, 15),
                 DensityUtils.dp2px(this, 15));
-        dividerItemDecoration.a(true);
+        dividerItemDecoration.setDrawLastItem(true);
         recyclerView.addItemDecoration(dividerItemDecoration);
         articleAdapter = new SearchArticleAdapter(articles);
         articleAdapter.setOnItemClickListener(new SearchArticleItemClickListener(this));
@@ -150,7 +150,7 @@ public class SearchArticleActivity extends MyActivity {
         com.jude.easyrecyclerview.decoration.DividerDecoration dividerItemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(
                 getResources().getColor(R.color.colorRecyclerViewDivider), 1,
                 0, 0);
-        dividerItemDecoration.a(true);
+        dividerItemDecoration.setDrawLastItem(true);
         recyclerViewHistory.addItemDecoration(dividerItemDecoration);
         historyAdapter = new SearchHistoryAdapter(historyList);
         historyAdapter.setOnItemClickListener(new SearchHistoryClickListener(this));

@@ -224,13 +224,13 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
     @Override
     public void onPause() {
         super.onPause();
-        bannerTop.a();
+        bannerTop.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        bannerTop.b();
+        bannerTop.start();
     }
 
     final void loadArticleList() {
@@ -342,7 +342,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         latestRecycler.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
         // A 1px divider inset 15dp on both sides. The hot list uses the same style.
         DividerDecoration ceilDecoration = new DividerDecoration(getResources().getColor(2131034195), 1, DensityUtils.dp2px(getAttachActivity(), 15), DensityUtils.dp2px(getAttachActivity(), 15));
-        ceilDecoration.a(false);
+        ceilDecoration.setDrawLastItem(false);
         latestRecycler.addItemDecoration(ceilDecoration);
         // The adapter holds latestArticles itself, so changes to that list appear after a notify
         // call.
@@ -355,7 +355,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
     private void setupHotList() {
         hotRecycler.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
         DividerDecoration ceilDecoration = new DividerDecoration(getResources().getColor(2131034195), 1, DensityUtils.dp2px(getAttachActivity(), 15), DensityUtils.dp2px(getAttachActivity(), 15));
-        ceilDecoration.a(false);
+        ceilDecoration.setDrawLastItem(false);
         hotRecycler.addItemDecoration(ceilDecoration);
         hotAdapter = new HomeInfoAdapter(hotArticles);
         hotAdapter.setListener(new HomeArticleActionListener(this));
@@ -441,7 +441,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
             // An empty or null list hides the banner, but setPages still runs with that list.
             bannerTop.setVisibility(AppUtils.isEmpty(banners) ? View.GONE : View.VISIBLE);
             bannerTop.setPages(banners, new HomeBannerCreator(this));
-            bannerTop.b();
+            bannerTop.start();
 
             // Assumes the banner's parent is a LinearLayout. Any other parent throws
             // ClassCastException, which the catch below absorbs after the pages are already set.

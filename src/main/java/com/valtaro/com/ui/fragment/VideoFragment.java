@@ -106,7 +106,7 @@ public class VideoFragment extends MyFragment<MainActivity> {
                 getResources().getColor(R.color.divider_color), 1,
                 DensityUtils.dp2px(getAttachActivity(), 15),
                 DensityUtils.dp2px(getAttachActivity(), 15));
-        dividerItemDecoration.a(true);
+        dividerItemDecoration.setDrawLastItem(true);
         recyclerView.addItemDecoration(dividerItemDecoration);
 
         articleAdapter = new ClassifiedArticleAdapter(articles);
@@ -183,7 +183,7 @@ public class VideoFragment extends MyFragment<MainActivity> {
             bannerTop.setVisibility(AppUtils.isEmpty(banners) ? View.GONE : View.VISIBLE);
             bannerTop.setPages(banners, new VideoBannerViewCreator(this));
             //开始自动翻页
-            bannerTop.b();
+            bannerTop.start();
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bannerTop.getLayoutParams();
             layoutParams.height = DensityUtils.getBannerHeight(getAttachActivity());
             bannerTop.setLayoutParams(layoutParams);
@@ -239,13 +239,13 @@ public class VideoFragment extends MyFragment<MainActivity> {
     public void onPause()
     {
         super.onPause();
-        bannerTop.a();
+        bannerTop.pause();
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        bannerTop.b();
+        bannerTop.start();
     }
 }
