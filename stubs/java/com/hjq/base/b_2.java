@@ -1,5 +1,5 @@
 // Stand-in for the template's base dialog com.hjq.base.b_2 (not served), here the loading dialog
-// that c.c.a.m builds.
+// that lib.dialog.builder.WaitDialogBuilder builds.
 package com.hjq.base;
 
 import android.content.Context;

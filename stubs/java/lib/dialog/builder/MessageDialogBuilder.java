@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's message dialog (lib.dialog, not served; obfuscated twin c.c.a.e_2):
+// Stand-in for the dialog library's message dialog (lib.dialog, not served):
 // title, message, confirm and cancel buttons reported to an OnDialogClickListener.
 package lib.dialog.builder;
 

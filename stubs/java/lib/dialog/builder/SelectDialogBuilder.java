@@ -1,5 +1,5 @@
-// Stand-in for the dialog library's single-choice list dialog (lib.dialog, not served; obfuscated twin
-// c.c.a.b_2): the picked row goes to a c.c.a.d_2 listener.
+// Stand-in for the dialog library's single-choice list dialog (lib.dialog, not served): the
+// picked row goes to an OnSelectListener.
 package lib.dialog.builder;
 
 import android.app.AlertDialog;
@@ -9,12 +9,12 @@ import android.content.DialogInterface;
 
 import java.util.List;
 
-import c.c.a.d_2;
 import lib.dialog.core.DialogBuilder;
+import lib.dialog.core.OnSelectListener;
 
 public class SelectDialogBuilder extends DialogBuilder<SelectDialogBuilder> {
     private List<String> list;
-    private d_2 listener;
+    private OnSelectListener listener;
 
     public SelectDialogBuilder(Context context) {
         super(context);
@@ -25,7 +25,7 @@ public class SelectDialogBuilder extends DialogBuilder<SelectDialogBuilder> {
         return this;
     }
 
-    public SelectDialogBuilder setListener(d_2 listener) {
+    public SelectDialogBuilder setListener(OnSelectListener listener) {
         this.listener = listener;
         return this;
     }
@@ -35,13 +35,13 @@ public class SelectDialogBuilder extends DialogBuilder<SelectDialogBuilder> {
         builder.setItems(list.toArray(new CharSequence[0]), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (listener != null) listener.a((Dialog) dialog, which, list.get(which));
+                if (listener != null) listener.onSelected((Dialog) dialog, which, list.get(which));
             }
         });
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (listener != null) listener.a((Dialog) dialog);
+                if (listener != null) listener.onCancel((Dialog) dialog);
             }
         });
     }

@@ -37,7 +37,7 @@ public abstract class DialogBuilder<B extends DialogBuilder<B>> {
 
     /** Window animation style. */
     @SuppressWarnings("unchecked")
-    public B c(int animStyle) {
+    public B setAnimStyle(int animStyle) {
         this.animStyle = animStyle;
         return (B) this;
     }

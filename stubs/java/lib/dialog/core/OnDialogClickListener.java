@@ -1,5 +1,5 @@
-// Stand-in for the dialog library's button listener (lib.dialog, not served; obfuscated twins c.c.a.f and
-// lib.dialog.base.OnListener): told which button closed the dialog.
+// Stand-in for the dialog library's button listener (lib.dialog, not served): told which
+// button closed the dialog.
 package lib.dialog.core;
 
 import android.app.Dialog;

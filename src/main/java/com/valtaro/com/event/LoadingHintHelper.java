@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.a.m;
+import lib.dialog.builder.WaitDialogBuilder;
 
 import com.hjq.widget.HintLayout;
 import com.valtaro.com.R;
@@ -55,9 +55,9 @@ public final class LoadingHintHelper {
         // The dialog is built once with the first activity passed in. Later calls reuse it,
         // whatever activity they pass.
         if (loadingDialog == null) {
-            m builder = new m(activity);
-            builder.a("加载中...");
-            loadingDialog = builder.a();
+            WaitDialogBuilder builder = new WaitDialogBuilder(activity);
+            builder.setMessage("加载中...");
+            loadingDialog = builder.create();
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();

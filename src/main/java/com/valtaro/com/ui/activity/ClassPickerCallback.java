@@ -3,12 +3,12 @@ package com.valtaro.com.ui.activity;
 import android.app.Dialog;
 import android.view.View;
 
-import c.c.a.d_2;
+import lib.dialog.core.OnSelectListener;
 
 // class picker callback
 // class picker callback
 class ClassPickerCallback
-        implements d_2 {
+        implements OnSelectListener {
     /**
      * Picker callback that switches the article class and reloads the list from the first page.
      */
@@ -19,7 +19,7 @@ class ClassPickerCallback
     }
 
     @Override
-    public void a(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         // no-op
     }
 
@@ -27,7 +27,7 @@ class ClassPickerCallback
      * pos indexes articleClassList directly, so it must be within that list's range.
      */
     @Override
-    public void a(Dialog dialog, int pos, String text) {
+    public void onSelected(Dialog dialog, int pos, String text) {
         // update class and reload articles
         // update class and reload articles
         activity.tvTitleClass.setText(text);

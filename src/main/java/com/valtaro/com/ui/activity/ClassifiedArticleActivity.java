@@ -202,7 +202,7 @@ public class ClassifiedArticleActivity extends MyActivity {
             dialog.setList(classNames);
             dialog.setListener(new ClassPickerCallback(this));
             dialog.setGravity(Gravity.CENTER);
-            dialog.c(android.R.style.Animation_Toast);
+            dialog.setAnimStyle(android.R.style.Animation_Toast);
             dialog.show();
         }
     }

@@ -89,7 +89,7 @@ public class SearchServiceWebActivity extends MyActivity {
                 pickerView.setList(serviceTypes);
                 pickerView.setListener(new ServiceTypePickerCallback(this));
                 pickerView.setGravity(Gravity.CENTER);
-                pickerView.c(android.R.style.Animation_Toast);
+                pickerView.setAnimStyle(android.R.style.Animation_Toast);
                 pickerView.show();
                 break;
             case R.id.tv_search:

@@ -2,12 +2,12 @@ package com.valtaro.com.ui.activity;
 
 import android.app.Dialog;
 
-import c.c.a.d_2;
+import lib.dialog.core.OnSelectListener;
 
 // service type picker callback
 // service type picker callback
 class ServiceTypePickerCallback
-        implements d_2 {
+        implements OnSelectListener {
     /**
      * Picker callback that sets the service type for the search.
      */
@@ -18,12 +18,12 @@ class ServiceTypePickerCallback
     }
 
     @Override
-    public void a(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         // no-op
     }
 
     @Override
-    public void a(Dialog dialog, int pos, String text) {
+    public void onSelected(Dialog dialog, int pos, String text) {
         // select service type
         // select service type
         activity.tvServiceType.setText(text);

@@ -1,6 +1,6 @@
-// Stand-in for the dialog library's wait-dialog builder c.c.a.m (not served): a small
+// Stand-in for the dialog library's wait-dialog builder (lib.dialog, not served): a small
 // "loading" dialog, a spinner above a message, as a com.hjq.base.b_2.
-package c.c.a;
+package lib.dialog.builder;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -12,23 +12,22 @@ import android.widget.TextView;
 
 import com.hjq.base.b_2;
 
-public class m {
+public class WaitDialogBuilder {
 
     private final FragmentActivity activity;
     private CharSequence message;
 
-    public m(FragmentActivity activity) {
+    public WaitDialogBuilder(FragmentActivity activity) {
         this.activity = activity;
     }
 
     /** Sets the message under the spinner. */
-    public m a(CharSequence message) {
+    public WaitDialogBuilder setMessage(CharSequence message) {
         this.message = message;
         return this;
     }
 
-    /** Builds the dialog. */
-    public b_2 a() {
+    public b_2 create() {
         b_2 dialog = new b_2(activity, 0);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
         LinearLayout box = new LinearLayout(activity);
