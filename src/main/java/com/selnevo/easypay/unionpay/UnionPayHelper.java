@@ -84,7 +84,7 @@ public class UnionPayHelper implements PayStrategy<UnionPayInfoImpli> {
      * @description 支付核心
      */
     public static void startPay(Activity activity, UnionPayInfoImpli payInfo) {
-        com.unionpay.a_2.a(activity, null, null, payInfo.getTransactionNumber(),
+        com.unionpay.UPPayAssistEx.startPay(activity, null, null, payInfo.getTransactionNumber(),
                 payInfo.getMode().getMode());
     }
 }
