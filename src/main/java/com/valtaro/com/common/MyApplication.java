@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.multidex.MultiDex;
 
-import c.e.a.v;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -132,7 +132,7 @@ public class MyApplication extends Application {
         //初始化JIGUANG
         JPushInterface.init(this);
 
-        v.a(this);
+        FileDownloader.setup(this);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.valtaro.com.common.MyActivity;
 import com.valtaro.com.entity.VersionEntity;
 
@@ -24,9 +26,9 @@ public class AppUpdater {
     }
 
     // Polls the download task until it finishes and reports the percentage to the dialog
-    void updateProgress(c.e.a.a_2 task) {
-        while (task.p() != task.d()) {
-            int progress = (int) ((task.p() / (double) task.d()) * 100);
+    void updateProgress(BaseDownloadTask task) {
+        while (task.getSmallFileSoFarBytes() != task.getSmallFileTotalBytes()) {
+            int progress = (int) ((task.getSmallFileSoFarBytes() / (double) task.getSmallFileTotalBytes()) * 100);
             if (progressDialog != null) {
                 progressDialog.updateProgress(progress);
             }
@@ -77,9 +79,9 @@ public class AppUpdater {
         }
         filename = filename + ".apk";
         apkPath = AppStorage.appDir + File.separator + filename;
-        c.e.a.a_2 task = c.e.a.v.b().a(versionEntity.getAndroid_url());
+        BaseDownloadTask task = FileDownloader.getImpl().create(versionEntity.getAndroid_url());
         task.setPath(apkPath);
-        task.a(new UpdateDownloadListener(this));
+        task.setListener(new UpdateDownloadListener(this));
         task.start();
     }
 }

@@ -1,5 +1,7 @@
 package com.valtaro.com.util;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
 
@@ -8,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Progress listener for the update download. It reports back to the owning AppUpdater.
  */
-class UpdateDownloadListener extends c.e.a.l {
+class UpdateDownloadListener extends FileDownloadListener {
 
     final AppUpdater outer;
 
@@ -17,17 +19,17 @@ class UpdateDownloadListener extends c.e.a.l {
     }
 
     @Override
-    protected void a(c.e.a.a_2 iTask, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask iTask, int soFarBytes, int totalBytes) {
 
     }
 
     @Override
-    protected void b(c.e.a.a_2 iTask, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask iTask, int soFarBytes, int totalBytes) {
         outer.showDialog();
     }
 
     @Override
-    protected void c(c.e.a.a_2 iTask, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask iTask, int soFarBytes, int totalBytes) {
         // Uses double division so that 512 of 2048 bytes gives 25 rather than integer 0. When
         // totalBytes is 0 the cast yields 0 or Integer.MAX_VALUE.
         double numerator = soFarBytes;
@@ -38,19 +40,19 @@ class UpdateDownloadListener extends c.e.a.l {
     }
 
     @Override
-    protected void d(c.e.a.a_2 iTask) {
+    protected void blockComplete(BaseDownloadTask iTask) {
         outer.updateProgress(iTask);
     }
 
     @Override
-    protected void b(c.e.a.a_2 iTask) {
+    protected void completed(BaseDownloadTask iTask) {
         // Dismisses the dialog before installing from outer.apkPath.
         if (outer.progressDialog != null) outer.progressDialog.dismiss();
         outer.installApk(outer.apkPath);
     }
 
     @Override
-    protected void a(c.e.a.a_2 iTask, Throwable e) {
+    protected void error(BaseDownloadTask iTask, Throwable e) {
         e.printStackTrace();
         // On failure, the only reaction besides the stack trace is handing a CANCEL_UPDATE
         // MessageEvent to the default EventBus.

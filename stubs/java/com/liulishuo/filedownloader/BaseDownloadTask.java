@@ -1,7 +1,7 @@
-// Stand-in for the file downloader library's task c.e.a.a_2 (not served): downloads its URL to
-// setPath() on a background thread through OkHttp and reports to its listener c.e.a.l.
-// p(): bytes so far; d(): total bytes (-1 while unknown).
-package c.e.a;
+// Stand-in for FileDownloader's task com.liulishuo.filedownloader.BaseDownloadTask (not served): downloads
+// its URL to setPath() on a background thread through OkHttp and reports to its FileDownloadListener.
+// getSmallFileSoFarBytes(): bytes so far; getSmallFileTotalBytes(): total bytes (-1 while unknown).
+package com.liulishuo.filedownloader;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,36 +16,36 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class a_2 {
+public class BaseDownloadTask {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private final v downloader;
+    private final FileDownloader downloader;
     private final String url;
     private String path;
-    private l listener;
+    private FileDownloadListener listener;
     private volatile int soFar;
     private volatile int total = -1;
 
-    a_2(v downloader, String url) {
+    BaseDownloadTask(FileDownloader downloader, String url) {
         this.downloader = downloader;
         this.url = url;
     }
 
-    public a_2 setPath(String path) {
+    public BaseDownloadTask setPath(String path) {
         this.path = path;
         return this;
     }
 
-    public a_2 a(l listener) {
+    public BaseDownloadTask setListener(FileDownloadListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public int p() {
+    public int getSmallFileSoFarBytes() {
         return soFar;
     }
 
-    public int d() {
+    public int getSmallFileTotalBytes() {
         return total;
     }
 
@@ -53,7 +53,7 @@ public class a_2 {
         post(new Runnable() {
             @Override
             public void run() {
-                listener.b(a_2.this, soFar, total);
+                listener.pending(BaseDownloadTask.this, soFar, total);
             }
         });
         new Thread(new Runnable() {
@@ -86,7 +86,7 @@ public class a_2 {
                     post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.c(a_2.this, so, total);
+                            listener.progress(BaseDownloadTask.this, so, total);
                         }
                     });
                 }
@@ -94,18 +94,18 @@ public class a_2 {
             if (total < 0) {
                 total = soFar;
             }
-            listener.d(this);
+            listener.blockComplete(this);
             post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.b(a_2.this);
+                    listener.completed(BaseDownloadTask.this);
                 }
             });
         } catch (final Exception e) {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.a(a_2.this, e);
+                    listener.error(BaseDownloadTask.this, e);
                 }
             });
         }
