@@ -1,6 +1,5 @@
-// Stand-in for RxEasyHttp (not served; the app also calls it as c.i.a.a_2, lib.http.client.HttpClient,
-// lib.net.http.HttpClient): one client on Retrofit + OkHttp + Gson. Config setters keep the obfuscated
-// names MyApplication.initHttp calls; get/post are the readable ones.
+// Stand-in for RxEasyHttp (com.zhouyou.http.EasyHttp, not served): one client on Retrofit + OkHttp + Gson,
+// with the library's config setters (MyApplication.initHttp) and get/post.
 // Convention (the API server stand-in answers so): a 2xx answer is {"code":200,"message":..,"data":..};
 // onSuccess gets the JSON text of "data" (a string data as is, none -> ""). A "code" other than 200 ->
 // onError(ApiException(code, message)). A non-2xx answer -> onError(ApiException(HTTP status)) whose cause
@@ -19,8 +18,9 @@ import com.google.gson.JsonParser;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
-import com.zhouyou.http.request.b_2;
-import com.zhouyou.http.request.f;
+import com.zhouyou.http.cache.converter.SerializableDiskConverter;
+import com.zhouyou.http.request.BaseRequest;
+import com.zhouyou.http.request.GetRequest;
 
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -68,15 +68,15 @@ public final class EasyHttp {
     private int retryDelay;
     private int retryIncreaseDelay;
 
-    public static EasyHttp k() {
+    public static EasyHttp getInstance() {
         return INSTANCE;
     }
 
-    public static void a(Application app) {
+    public static void init(Application app) {
     }
 
-    public static f get(String url) {
-        return new f(url);
+    public static GetRequest get(String url) {
+        return new GetRequest(url);
     }
 
     public static PostRequest post(String url) {
@@ -84,90 +84,90 @@ public final class EasyHttp {
     }
 
     /** debug log */
-    public EasyHttp a(String tag, boolean debug) {
+    public EasyHttp debug(String tag, boolean debug) {
         this.tag = tag;
         this.debug = debug;
         return this;
     }
 
     /** read timeout, ms */
-    public EasyHttp d(long ms) {
+    public EasyHttp setReadTimeOut(long ms) {
         okBuilder.readTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
     /** write timeout, ms */
-    public EasyHttp e(long ms) {
+    public EasyHttp setWriteTimeOut(long ms) {
         okBuilder.writeTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
     /** connect timeout, ms */
-    public EasyHttp c(long ms) {
+    public EasyHttp setConnectTimeout(long ms) {
         okBuilder.connectTimeout(ms, TimeUnit.MILLISECONDS);
         return this;
     }
 
     /** retry count */
-    public EasyHttp b(int count) {
+    public EasyHttp setRetryCount(int count) {
         retryCount = count;
         return this;
     }
 
     /** retry delay, ms */
-    public EasyHttp c(int ms) {
+    public EasyHttp setRetryDelay(int ms) {
         retryDelay = ms;
         return this;
     }
 
     /** retry delay increase per attempt, ms */
-    public EasyHttp d(int ms) {
+    public EasyHttp setRetryIncreaseDelay(int ms) {
         retryIncreaseDelay = ms;
         return this;
     }
 
     /** cache time (no request here uses the cache) */
-    public EasyHttp b(long cacheTime) {
+    public EasyHttp setCacheTime(long cacheTime) {
         return this;
     }
 
     /** cache size (no request here uses the cache) */
-    public EasyHttp a(long maxSize) {
+    public EasyHttp setCacheMaxSize(long maxSize) {
         return this;
     }
 
     /** cache version (no request here uses the cache) */
-    public EasyHttp a(int version) {
+    public EasyHttp setCacheVersion(int version) {
         return this;
     }
 
     /** cache converter (no request here uses the cache) */
-    public EasyHttp a(c.i.a.c.a.b_2 converter) {
+    public EasyHttp setCacheDiskConverter(SerializableDiskConverter converter) {
         return this;
     }
 
-    public EasyHttp c(String baseUrl) {
+    public EasyHttp setBaseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
         return this;
     }
 
-    public EasyHttp a(HostnameVerifier verifier) {
+    public EasyHttp setHostnameVerifier(HostnameVerifier verifier) {
         okBuilder.hostnameVerifier(verifier);
         return this;
     }
 
     /** converter (requests here send and read raw bodies, which need none) */
-    public EasyHttp a(Converter.Factory factory) {
+    public EasyHttp addConverterFactory(Converter.Factory factory) {
         return this;
     }
 
-    public EasyHttp a(Interceptor interceptor) {
+    public EasyHttp addInterceptor(Interceptor interceptor) {
         okBuilder.addInterceptor(interceptor);
         return this;
     }
 
     /** trusted certificates; none given keeps the system's trust */
-    public EasyHttp a(InputStream[] certificates) {
+    public EasyHttp setCertificates(InputStream[] certificates) {
         if (certificates == null || certificates.length == 0) return this;
         try {
             KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
@@ -187,8 +187,8 @@ public final class EasyHttp {
         return this;
     }
 
-    /** Sends the request; used by b_2.execute. */
-    public void execute(b_2 request, SimpleCallBack<String> callBack) {
+    /** Sends the request; used by BaseRequest.execute. */
+    public void execute(BaseRequest request, SimpleCallBack<String> callBack) {
         OkHttpClient.Builder b = okBuilder.build().newBuilder();
         if (!request.useGlobalInterceptors()) b.interceptors().clear();
         b.interceptors().addAll(request.interceptors());

@@ -46,7 +46,7 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
      * stopped here, and what they posted is dropped when Robolectric resets the looper after this.
      */
     private static void endPreviousWork(ClassLoader loader) throws ReflectiveOperationException, InterruptedException {
-        Object http = Class.forName("com.zhouyou.http.EasyHttp", true, loader).getMethod("k").invoke(null);
+        Object http = Class.forName("com.zhouyou.http.EasyHttp", true, loader).getMethod("getInstance").invoke(null);
         Field field = http.getClass().getDeclaredField("okBuilder");
         field.setAccessible(true);
         Object builder = field.get(http);

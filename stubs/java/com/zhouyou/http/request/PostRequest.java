@@ -1,5 +1,5 @@
-// Stand-in for RxEasyHttp's PostRequest (not served; also called as com.zhouyou.http.request.j): form params,
-// a JSON body (a(json)), or multipart with files (a(key, file, progress)).
+// Stand-in for RxEasyHttp's PostRequest (com.zhouyou.http.request.PostRequest, not served): form params,
+// a JSON body (upJson(json)), or multipart with files (params(key, file, progress)).
 package com.zhouyou.http.request;
 
 import android.os.Handler;
@@ -25,7 +25,7 @@ import okio.ForwardingSink;
 import okio.Okio;
 import retrofit2.Call;
 
-public class PostRequest extends b_2 {
+public class PostRequest extends BaseRequest {
     private String json;
     private final Map<String, File> files = new LinkedHashMap<>();
     private final Map<String, ProgressResponseCallBack> progress = new LinkedHashMap<>();
@@ -35,13 +35,13 @@ public class PostRequest extends b_2 {
     }
 
     /** JSON body */
-    public PostRequest a(String json) {
+    public PostRequest upJson(String json) {
         this.json = json;
         return this;
     }
 
     /** file part, with upload progress */
-    public PostRequest a(String key, File file, ProgressResponseCallBack callBack) {
+    public PostRequest params(String key, File file, ProgressResponseCallBack callBack) {
         files.put(key, file);
         progress.put(key, callBack);
         return this;

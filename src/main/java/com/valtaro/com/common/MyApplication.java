@@ -1,6 +1,7 @@
 package com.valtaro.com.common;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.cache.converter.SerializableDiskConverter;
 import android.app.Application;
 import android.content.Context;
 import android.support.multidex.MultiDex;
@@ -58,25 +59,25 @@ public class MyApplication extends Application {
      */
     private void initHttp() {
         String apiUrl = ApiUrls.apiBaseUrl;
-        EasyHttp httpConfig = EasyHttp.k();
-        httpConfig.a("RxEasyHttp", false);
-        httpConfig.d(60 * 1000L);
-        httpConfig.e(60 * 1000L);
-        httpConfig.c(60 * 1000L);
-        httpConfig.b(3);
-        httpConfig.c(500);
-        httpConfig.b(300L);
-        httpConfig.d(500);
+        EasyHttp httpConfig = EasyHttp.getInstance();
+        httpConfig.debug("RxEasyHttp", false);
+        httpConfig.setReadTimeOut(60 * 1000L);
+        httpConfig.setWriteTimeOut(60 * 1000L);
+        httpConfig.setConnectTimeout(60 * 1000L);
+        httpConfig.setRetryCount(3);
+        httpConfig.setRetryDelay(500);
+        httpConfig.setCacheTime(300L);
+        httpConfig.setRetryIncreaseDelay(500);
         // apiUrl is both the base URL and the host rule for HostVerifier below. Change them
         // together.
-        httpConfig.c(apiUrl);
-        httpConfig.a(new c.i.a.c.a.b_2());
-        httpConfig.a(50 * 1024 * 1024L);
-        httpConfig.a(1);
-        httpConfig.a(new HostVerifier(apiUrl));
-        httpConfig.a(GsonConverterFactory.create());
-        httpConfig.a(new HeaderInterceptor(false));
-        httpConfig.a(new InputStream[0]);
+        httpConfig.setBaseUrl(apiUrl);
+        httpConfig.setCacheDiskConverter(new SerializableDiskConverter());
+        httpConfig.setCacheMaxSize(50 * 1024 * 1024L);
+        httpConfig.setCacheVersion(1);
+        httpConfig.setHostnameVerifier(new HostVerifier(apiUrl));
+        httpConfig.addConverterFactory(GsonConverterFactory.create());
+        httpConfig.addInterceptor(new HeaderInterceptor(false));
+        httpConfig.setCertificates(new InputStream[0]);
     }
 
 
@@ -104,8 +105,8 @@ public class MyApplication extends Application {
         ToastUtils.init(this);
         ImageLoaderHelper.init(this);
         EventBusHelper.init();
-        // This runs before initHttp(), which then configures the instance from EasyHttp.k().
-        EasyHttp.a(this);
+        // This runs before initHttp(), which then configures the instance from EasyHttp.getInstance().
+        EasyHttp.init(this);
 
         initHttp();
 

@@ -348,7 +348,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
         try {
             // Content stays hidden from before the request until the load callback shows it.
             vContent.setVisibility(View.GONE);
-            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.articleShowPath);
+            com.zhouyou.http.request.GetRequest request = (com.zhouyou.http.request.GetRequest) EasyHttp.get(ApiUrls.articleShowPath);
             request.params("id", String.valueOf(articleId));
             request.execute(new ArticleDetailLoadCallback(this));
         } catch (Exception e) {

@@ -104,7 +104,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      */
     private void refreshDetail() {
         attachPresenter();
-        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.auctionSharePath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.auctionSharePath);
         builder.params("id", String.valueOf(shareType));
         ((com.zhouyou.http.request.PostRequest) builder).execute(new BidDetailCallback(this));
     }
@@ -132,7 +132,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      * success.
      */
     public void toggleCollect() {
-        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.auctionCollectPath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.auctionCollectPath);
         builder.params("id", String.valueOf(shareType));
         ((com.zhouyou.http.request.PostRequest) builder).execute(new CollectToggleCallback(this));
     }

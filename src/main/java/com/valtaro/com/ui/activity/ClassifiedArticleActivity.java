@@ -28,7 +28,7 @@ import com.valtaro.com.util.ApiUrls;
 import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.DensityUtils;
 import com.valtaro.com.util.SwipeDetector;
-import com.zhouyou.http.request.f;
+import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 
@@ -170,7 +170,7 @@ public class ClassifiedArticleActivity extends MyActivity {
             return;
         }
 
-        f getRequest = EasyHttp.get(ApiUrls.articleSearchPath);
+        GetRequest getRequest = EasyHttp.get(ApiUrls.articleSearchPath);
         getRequest.params("page", String.valueOf(page));
         getRequest.params("per_page", String.valueOf(pageSize));
         getRequest.params("class_id", String.valueOf(articleClass.getId()));
@@ -208,7 +208,7 @@ public class ClassifiedArticleActivity extends MyActivity {
     }
 
     private void loadArticle(int articleId) {
-        f getRequest = EasyHttp.get(ApiUrls.articleShowPath);
+        GetRequest getRequest = EasyHttp.get(ApiUrls.articleShowPath);
         getRequest.params("id", String.valueOf(articleId));
         getRequest.execute(new ArticleDetailCallback(this));
     }

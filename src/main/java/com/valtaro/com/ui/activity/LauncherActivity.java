@@ -138,9 +138,9 @@ public class LauncherActivity extends MyActivity {
      * Version query with type=2. The result is handled by LauncherVersionCallback.
      */
     final void checkVersion() {
-        com.zhouyou.http.request.b_2 builder = EasyHttp.get(ApiUrls.versionPath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.get(ApiUrls.versionPath);
         builder.params("type", "2");
-        ((com.zhouyou.http.request.f) builder).execute(new LauncherVersionCallback(this));
+        ((com.zhouyou.http.request.GetRequest) builder).execute(new LauncherVersionCallback(this));
     }
 
     /**

@@ -69,7 +69,7 @@ public class LoginByCaptchaActivity extends MyActivity {
             return;
         }
 
-        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.authCodePath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.authCodePath);
         builder.params("mobile_phone", phone);
         ((com.zhouyou.http.request.PostRequest) builder).execute(new CaptchaRequestCallback(this));
     }
@@ -99,7 +99,7 @@ public class LoginByCaptchaActivity extends MyActivity {
         // are empty strings and code carries the SMS code.
         String loginType = LoginTypeEnum.MOBILE_CODE.getCode();
         attachPresenter();
-        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.loginPath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.loginPath);
         builder.params("login_third_party", loginType);
         builder.params("identification_code", "");
         builder.params("mobile_phone", phone);

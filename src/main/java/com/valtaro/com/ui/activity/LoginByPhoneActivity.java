@@ -118,7 +118,7 @@ public class LoginByPhoneActivity extends MyActivity {
             return;
         }
 
-        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.authCodePath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.authCodePath);
         builder.params("mobile_phone", phone);
         ((com.zhouyou.http.request.PostRequest) builder).execute(new LoginByPhoneCallback(this));
     }
@@ -163,7 +163,7 @@ public class LoginByPhoneActivity extends MyActivity {
         String loginType = captchaMode ? LoginTypeEnum.MOBILE_CODE.getCode() : registerType;
 
         attachPresenter();
-        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.loginPath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.loginPath);
         builder.params("login_third_party", loginType);
         builder.params("identification_code", "");
         builder.params("mobile_phone", phone);

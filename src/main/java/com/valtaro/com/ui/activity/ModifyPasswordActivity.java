@@ -88,7 +88,7 @@ public class ModifyPasswordActivity extends MyActivity {
             return;
         }
 
-        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.authCodePath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.authCodePath);
         builder.params("mobile_phone", mobile);
         ((com.zhouyou.http.request.PostRequest) builder)
                 .execute(new ModifyPasswordCallback2(this));
@@ -124,7 +124,7 @@ public class ModifyPasswordActivity extends MyActivity {
         attachPresenter();
 
         // Sends mobile_phone, code and password; ModifyPasswordCallback handles the result.
-        com.zhouyou.http.request.b_2 builder = EasyHttp.post(ApiUrls.forgetPasswordPath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.forgetPasswordPath);
         builder.params("mobile_phone", mobile);
         ((com.zhouyou.http.request.PostRequest) builder).params("code", captcha);
         ((com.zhouyou.http.request.PostRequest) builder).params("password", password);

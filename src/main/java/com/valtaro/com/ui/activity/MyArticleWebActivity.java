@@ -33,9 +33,9 @@ public class MyArticleWebActivity extends MyWebActivity {
     final void loadArticle(int i) {
         attachPresenter();
 
-        com.zhouyou.http.request.b_2 builder = EasyHttp.get(ApiUrls.articleShowPath);
+        com.zhouyou.http.request.BaseRequest builder = EasyHttp.get(ApiUrls.articleShowPath);
         builder.params("id", String.valueOf(i));
-        ((com.zhouyou.http.request.f) builder)
+        ((com.zhouyou.http.request.GetRequest) builder)
                 .execute(new MyArticleDetailCallback(this));
     }
 }

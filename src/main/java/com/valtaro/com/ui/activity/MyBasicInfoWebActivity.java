@@ -90,9 +90,9 @@ public class MyBasicInfoWebActivity extends MyWebActivity {
         // Multipart post of the file, with fields model "user" and disk "local". Progress goes to
         // MyBasicInfoProgressListener and the result to UploadAvatarCallback.
         PostRequest req = EasyHttp.post(ApiUrls.assetUploadPath);
-        req.b();
-        req.a(new HeaderInterceptor(true));
-        req.a("file", new File(localFilePath), new MyBasicInfoProgressListener(this));
+        req.removeGlobalInterceptors();
+        req.addInterceptor(new HeaderInterceptor(true));
+        req.params("file", new File(localFilePath), new MyBasicInfoProgressListener(this));
         req.params("model", "user");
         req.params("disk", "local");
         req.execute(new UploadAvatarCallback(this));

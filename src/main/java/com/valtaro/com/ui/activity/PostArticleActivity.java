@@ -228,7 +228,7 @@ public class PostArticleActivity extends MyActivity {
         request.setVideo_cover(videoCover);
         request.setTitle(etTitle.getText().toString());
         EasyHttp.post(ApiUrls.articleStorePath)
-                .a(JsonUtil.toJsonString(request))
+                .upJson(JsonUtil.toJsonString(request))
                 .execute(new PostArticleCallback(this));
     }
 
@@ -260,16 +260,16 @@ public class PostArticleActivity extends MyActivity {
         request.setVideo_cover(videoCover);
         request.setTitle(etTitle.getText().toString());
         EasyHttp.post(ApiUrls.articleUpdatePath)
-                .a(JsonUtil.toJsonString(request))
+                .upJson(JsonUtil.toJsonString(request))
                 .execute(new PostArticleCallback2(this));
     }
 
 
     private void uploadVideo(String videoPath) {
         PostRequest request = EasyHttp.post(ApiUrls.assetUploadPath);
-        request.b();
-        request.a(new HeaderInterceptor(true));
-        request.a("file", new File(videoPath),
+        request.removeGlobalInterceptors();
+        request.addInterceptor(new HeaderInterceptor(true));
+        request.params("file", new File(videoPath),
                 new PostArticleProgressListener(this));
         request.params("model", "article");
         request.params("disk", "local");

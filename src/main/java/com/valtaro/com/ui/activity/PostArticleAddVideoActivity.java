@@ -119,9 +119,9 @@ public class PostArticleAddVideoActivity extends MyActivity {
 
     void uploadCover(String coverPath) {
         PostRequest postRequest = (PostRequest) EasyHttp.post(ApiUrls.assetUploadPath);
-        postRequest.b();
-        postRequest.a(new HeaderInterceptor(true));
-        postRequest.a("file", new File(coverPath), new PostArticleProgressListener2(this));
+        postRequest.removeGlobalInterceptors();
+        postRequest.addInterceptor(new HeaderInterceptor(true));
+        postRequest.params("file", new File(coverPath), new PostArticleProgressListener2(this));
         postRequest.params("model", "article");
         postRequest.params("disk", "local");
         postRequest.execute(new PostArticleUploadCallback2(this));

@@ -170,11 +170,11 @@ public class SearchArticleActivity extends MyActivity {
         }
         // The keyword is saved before the request, so it enters history even if the request fails.
         saveKeyword(keyword);
-        com.zhouyou.http.request.b_2 request = EasyHttp.get(ApiUrls.articleSearchPath);
+        com.zhouyou.http.request.BaseRequest request = EasyHttp.get(ApiUrls.articleSearchPath);
         request.params("page", String.valueOf(page));
         request.params("per_page", String.valueOf(pageSize));
         request.params("keywords", keyword);
-        ((com.zhouyou.http.request.f) request).execute(new SearchArticleCallback(this));
+        ((com.zhouyou.http.request.GetRequest) request).execute(new SearchArticleCallback(this));
     }
 
     /**

@@ -50,9 +50,9 @@ public class SettingActivity extends MyActivity {
      */
     private void checkVersion() {
         attachPresenter();
-        com.zhouyou.http.request.b_2 request = EasyHttp.get(ApiUrls.versionPath);
+        com.zhouyou.http.request.BaseRequest request = EasyHttp.get(ApiUrls.versionPath);
         request.params("type", "2");
-        ((com.zhouyou.http.request.f) request).execute(new SettingVersionCheckCallback(this));
+        ((com.zhouyou.http.request.GetRequest) request).execute(new SettingVersionCheckCallback(this));
     }
 
     /**

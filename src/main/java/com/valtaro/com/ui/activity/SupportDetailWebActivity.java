@@ -191,7 +191,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     private void loadServiceShare() {
-        com.zhouyou.http.request.b_2 request = EasyHttp.post(ApiUrls.goodsFollowPath);
+        com.zhouyou.http.request.BaseRequest request = EasyHttp.post(ApiUrls.goodsFollowPath);
         // The id is sent as a decimal string, for example 42 becomes "42".
         request.params("id", String.valueOf(goodId));
         ((com.zhouyou.http.request.PostRequest) request).execute(new SupportCollectCallback(this));
@@ -199,7 +199,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
 
     private void toggleCollection() {
         attachPresenter();
-        com.zhouyou.http.request.b_2 request = EasyHttp.post(ApiUrls.goodsSharePath);
+        com.zhouyou.http.request.BaseRequest request = EasyHttp.post(ApiUrls.goodsSharePath);
         // This posts the goods id to goodsSharePath; SupportShareCallback handles the reply.
         request.params("id", String.valueOf(goodId));
         ((com.zhouyou.http.request.PostRequest) request).execute(new SupportShareCallback(this));

@@ -237,10 +237,10 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         if (currentTab == 0) {
             // Both tabs call the same path and differ only in show_index (1 or 2) and which page
             // counter and callback they use.
-            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.hotArticlePath).params("page", String.valueOf(latestPage)).params("per_page", String.valueOf(latestPageSize)).params("show_index", String.valueOf(1));
+            com.zhouyou.http.request.GetRequest request = (com.zhouyou.http.request.GetRequest) EasyHttp.get(ApiUrls.hotArticlePath).params("page", String.valueOf(latestPage)).params("per_page", String.valueOf(latestPageSize)).params("show_index", String.valueOf(1));
             request.execute(new HomeArticleListCallback(this));
         } else {
-            com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.hotArticlePath).params("page", String.valueOf(hotPage)).params("per_page", String.valueOf(hotPageSize)).params("show_index", String.valueOf(2));
+            com.zhouyou.http.request.GetRequest request = (com.zhouyou.http.request.GetRequest) EasyHttp.get(ApiUrls.hotArticlePath).params("page", String.valueOf(hotPage)).params("per_page", String.valueOf(hotPageSize)).params("show_index", String.valueOf(2));
             request.execute(new ServiceArticleListCallback(this));
         }
     }
@@ -249,7 +249,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         // Failures while building or sending the request are printed and dropped, so one failed
         // load in initData does not stop the others.
         try {
-            com.zhouyou.http.request.f builder = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.bannerPath).params("recommend", "1");
+            com.zhouyou.http.request.GetRequest builder = (com.zhouyou.http.request.GetRequest) EasyHttp.get(ApiUrls.bannerPath).params("recommend", "1");
             builder.execute(new BannerCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
@@ -296,7 +296,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
      * Reloads one article by id. Called for REFRESH_ARTICLE events.
      */
     private void loadArticle(int id) {
-        com.zhouyou.http.request.f request = (com.zhouyou.http.request.f) EasyHttp.get(ApiUrls.articleShowPath).params("id", String.valueOf(id));
+        com.zhouyou.http.request.GetRequest request = (com.zhouyou.http.request.GetRequest) EasyHttp.get(ApiUrls.articleShowPath).params("id", String.valueOf(id));
         request.execute(new ArticleDetailCallback(this));
     }
 
@@ -316,7 +316,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         if (article == null) {
             return;
         }
-        com.zhouyou.http.request.b_2 requestBuilder = EasyHttp.post(ApiUrls.articleOperatePath).params("article_id", String.valueOf(article.getId())).params("operate_type", "like");
+        com.zhouyou.http.request.BaseRequest requestBuilder = EasyHttp.post(ApiUrls.articleOperatePath).params("article_id", String.valueOf(article.getId())).params("operate_type", "like");
         ((com.zhouyou.http.request.PostRequest) requestBuilder).execute(new LikeCallback(this));
     }
 
@@ -324,7 +324,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         if (article == null) {
             return;
         }
-        com.zhouyou.http.request.b_2 requestBuilder = EasyHttp.post(ApiUrls.articleOperatePath).params("article_id", String.valueOf(article.getId())).params("operate_type", "collect");
+        com.zhouyou.http.request.BaseRequest requestBuilder = EasyHttp.post(ApiUrls.articleOperatePath).params("article_id", String.valueOf(article.getId())).params("operate_type", "collect");
         ((com.zhouyou.http.request.PostRequest) requestBuilder).execute(new CollectCallback(this));
     }
 
@@ -334,7 +334,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
      */
     private void shareArticle(String shareType) {
         attachPresenterToView();
-        com.zhouyou.http.request.b_2 requestBuilder = EasyHttp.post(ApiUrls.articleSharePath).params("article_id", String.valueOf(article.getId())).params("share_type", shareType);
+        com.zhouyou.http.request.BaseRequest requestBuilder = EasyHttp.post(ApiUrls.articleSharePath).params("article_id", String.valueOf(article.getId())).params("share_type", shareType);
         ((com.zhouyou.http.request.PostRequest) requestBuilder).execute(new ShareCallback(this, shareType));
     }
 

@@ -21,8 +21,8 @@ import com.valtaro.com.util.ApiUrls;
 import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.DensityUtils;
 import com.zhouwei.mzbanner.MZBannerView;
-import com.zhouyou.http.request.b_2;
-import com.zhouyou.http.request.f;
+import com.zhouyou.http.request.BaseRequest;
+import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,9 +207,9 @@ public class RecruitFragment extends MyFragment<MainActivity> {
     {
         try
         {
-            b_2 request = EasyHttp.get(ApiUrls.bannerPath)
+            BaseRequest request = EasyHttp.get(ApiUrls.bannerPath)
                     .params("recommend", "1");
-            ((f) request)
+            ((GetRequest) request)
                     .execute(new RecruitBannerCallback(this));
         } catch (Exception e)
         {
@@ -223,19 +223,19 @@ public class RecruitFragment extends MyFragment<MainActivity> {
      */
     final void requestPage()
     {
-        b_2 request = EasyHttp.get(ApiUrls.articleSearchPath)
+        BaseRequest request = EasyHttp.get(ApiUrls.articleSearchPath)
                 .params("page", String.valueOf(page))
                 .params("per_page", String.valueOf(pageSize))
                 .params("class_id", CLASS_ID);
-        ((f) request)
+        ((GetRequest) request)
                 .execute(new RecruitArticleCallback(this));
     }
 
     private void requestArticle(int id)
     {
-        b_2 request = EasyHttp.get(ApiUrls.articleShowPath)
+        BaseRequest request = EasyHttp.get(ApiUrls.articleShowPath)
                 .params("id", String.valueOf(id));
-        ((f) request)
+        ((GetRequest) request)
                 .execute(new RecruitArticleDetailCallback(this));
 
     }

@@ -26,8 +26,8 @@ import com.valtaro.com.util.ApiUrls;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.util.WebViewUtils;
-import com.zhouyou.http.request.b_2;
-import com.zhouyou.http.request.f;
+import com.zhouyou.http.request.BaseRequest;
+import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 
@@ -221,8 +221,8 @@ public class ServiceFragment extends MyFragment<MainActivity> {
      */
     private void requestUnreadCount() {
         try {
-            b_2 request = EasyHttp.get(ApiUrls.unreadMessagePath);
-            f obx = (f) request;
+            BaseRequest request = EasyHttp.get(ApiUrls.unreadMessagePath);
+            GetRequest obx = (GetRequest) request;
             obx.execute(new ServiceUnreadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();

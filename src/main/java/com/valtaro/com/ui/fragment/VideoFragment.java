@@ -21,8 +21,8 @@ import com.valtaro.com.util.ApiUrls;
 import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.DensityUtils;
 import com.zhouwei.mzbanner.MZBannerView;
-import com.zhouyou.http.request.b_2;
-import com.zhouyou.http.request.f;
+import com.zhouyou.http.request.BaseRequest;
+import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,9 +200,9 @@ public class VideoFragment extends MyFragment<MainActivity> {
     {
         try
         {
-            b_2 request = EasyHttp.get(ApiUrls.bannerPath)
+            BaseRequest request = EasyHttp.get(ApiUrls.bannerPath)
                     .params("recommend", "1");
-            ((f) request).execute(new VideoBannerCallback(this));
+            ((GetRequest) request).execute(new VideoBannerCallback(this));
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -215,19 +215,19 @@ public class VideoFragment extends MyFragment<MainActivity> {
      */
     final void requestPage()
     {
-        b_2 request = EasyHttp.get(ApiUrls.articleSearchPath)
+        BaseRequest request = EasyHttp.get(ApiUrls.articleSearchPath)
                 .params("page", String.valueOf(page))
                 .params("per_page", String.valueOf(pageSize))
                 .params("is_video", "1");
-        ((f) request)
+        ((GetRequest) request)
                 .execute(new VideoArticleCallback(this));
     }
 
     private void requestArticle(int id)
     {
-        b_2 request = EasyHttp.get(ApiUrls.articleShowPath)
+        BaseRequest request = EasyHttp.get(ApiUrls.articleShowPath)
                 .params("id", String.valueOf(id));
-        ((f) request)
+        ((GetRequest) request)
                 .execute(new VideoArticleDetailCallback(this));
 
     }

@@ -1,4 +1,4 @@
-// Stand-in for RxEasyHttp's GET request (not served; only this obfuscated name is known): params go in the query.
+// Stand-in for RxEasyHttp's GET request (com.zhouyou.http.request.GetRequest, not served): params go in the query.
 package com.zhouyou.http.request;
 
 import com.zhouyou.http.EasyHttp;
@@ -6,8 +6,8 @@ import com.zhouyou.http.EasyHttp;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 
-public class f extends b_2 {
-    public f(String url) {
+public class GetRequest extends BaseRequest {
+    public GetRequest(String url) {
         super(url);
     }
 

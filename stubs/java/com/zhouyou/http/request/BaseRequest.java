@@ -1,4 +1,4 @@
-// Stand-in for RxEasyHttp's base request (not served; only this obfuscated name is known): url, params,
+// Stand-in for RxEasyHttp's base request (com.zhouyou.http.request.BaseRequest, not served): url, params,
 // per-request interceptors; execute sends it through EasyHttp.
 package com.zhouyou.http.request;
 
@@ -14,29 +14,29 @@ import okhttp3.Interceptor;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 
-public abstract class b_2 {
+public abstract class BaseRequest {
     final String url;
     final Map<String, String> params = new LinkedHashMap<>();
     private final List<Interceptor> interceptors = new ArrayList<>();
     private boolean globalInterceptors = true;
 
-    b_2(String url) {
+    BaseRequest(String url) {
         this.url = url;
     }
 
-    public b_2 params(String key, String value) {
+    public BaseRequest params(String key, String value) {
         params.put(key, value);
         return this;
     }
 
     /** adds an interceptor for this request only */
-    public b_2 a(Interceptor interceptor) {
+    public BaseRequest addInterceptor(Interceptor interceptor) {
         interceptors.add(interceptor);
         return this;
     }
 
     /** this request leaves out the client's own interceptors */
-    public b_2 b() {
+    public BaseRequest removeGlobalInterceptors() {
         globalInterceptors = false;
         return this;
     }
@@ -52,6 +52,6 @@ public abstract class b_2 {
     public abstract Call<ResponseBody> call(EasyHttp.Api api);
 
     public void execute(SimpleCallBack<String> callBack) {
-        EasyHttp.k().execute(this, callBack);
+        EasyHttp.getInstance().execute(this, callBack);
     }
 }
