@@ -297,7 +297,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
      * sent as a string.
      */
     public void collectArticle() {
-        com.zhouyou.http.request.PostRequest request = (com.zhouyou.http.request.PostRequest) EasyHttp.post(ApiUrls.articleOperatePath);
+        com.zhouyou.http.request.PostRequest request = EasyHttp.post(ApiUrls.articleOperatePath);
         request.params("article_id", String.valueOf(articleId));
         request.params("operate_type", "collect");
         request.execute(new ArticleDetailCollectCallback(this));
@@ -348,7 +348,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
         try {
             // Content stays hidden from before the request until the load callback shows it.
             vContent.setVisibility(View.GONE);
-            com.zhouyou.http.request.GetRequest request = (com.zhouyou.http.request.GetRequest) EasyHttp.get(ApiUrls.articleShowPath);
+            com.zhouyou.http.request.GetRequest request = EasyHttp.get(ApiUrls.articleShowPath);
             request.params("id", String.valueOf(articleId));
             request.execute(new ArticleDetailLoadCallback(this));
         } catch (Exception e) {
@@ -361,7 +361,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     private void likeArticle() {
-        com.zhouyou.http.request.PostRequest request = (com.zhouyou.http.request.PostRequest) EasyHttp.post(ApiUrls.articleOperatePath);
+        com.zhouyou.http.request.PostRequest request = EasyHttp.post(ApiUrls.articleOperatePath);
         request.params("article_id", String.valueOf(articleId));
         request.params("operate_type", "like");
         request.execute(new ArticleDetailLikeCallback(this));
@@ -370,7 +370,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
     private void shareArticle(String shareType) {
         // attachPresenter runs before the request. The selected type's code is sent as share_type.
         attachPresenter();
-        com.zhouyou.http.request.PostRequest request = (com.zhouyou.http.request.PostRequest) EasyHttp.post(ApiUrls.articleSharePath);
+        com.zhouyou.http.request.PostRequest request = EasyHttp.post(ApiUrls.articleSharePath);
         request.params("article_id", String.valueOf(articleId));
         request.params("share_type", shareType);
         request.execute(new ArticleShareCallback(this, shareType));

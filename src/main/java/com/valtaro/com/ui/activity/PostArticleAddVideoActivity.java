@@ -118,7 +118,7 @@ public class PostArticleAddVideoActivity extends MyActivity {
     }
 
     void uploadCover(String coverPath) {
-        PostRequest postRequest = (PostRequest) EasyHttp.post(ApiUrls.assetUploadPath);
+        PostRequest postRequest = EasyHttp.post(ApiUrls.assetUploadPath);
         postRequest.removeGlobalInterceptors();
         postRequest.addInterceptor(new HeaderInterceptor(true));
         postRequest.params("file", new File(coverPath), new PostArticleProgressListener2(this));

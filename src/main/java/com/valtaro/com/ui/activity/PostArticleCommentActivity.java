@@ -65,7 +65,7 @@ public class PostArticleCommentActivity extends MyActivity {
             showToastResId(2131689597);
             return;
         }
-        PostRequest request = (PostRequest) EasyHttp.post(ApiUrls.articleCommentPath);
+        PostRequest request = EasyHttp.post(ApiUrls.articleCommentPath);
         request.params("article_id", String.valueOf(articleId));
         request.params("content", content);
         // The callback also receives the submitted text.

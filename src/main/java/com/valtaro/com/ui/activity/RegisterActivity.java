@@ -122,7 +122,7 @@ public class RegisterActivity extends MyActivity {
             cvGetCaptcha.reset();
             return;
         }
-        PostRequest request = (PostRequest) EasyHttp.post(ApiUrls.authCodePath);
+        PostRequest request = EasyHttp.post(ApiUrls.authCodePath);
         request.params("mobile_phone", phone);
         request.execute(new RegisterCaptchaCallback(this));
     }
@@ -161,7 +161,7 @@ public class RegisterActivity extends MyActivity {
 
         // The request goes out after attachPresenter; RegisterLoginCallback receives the result.
         attachPresenter();
-        PostRequest request = (PostRequest) EasyHttp.post(ApiUrls.registerPath);
+        PostRequest request = EasyHttp.post(ApiUrls.registerPath);
         request.params("login_third_party", LoginTypeEnum.MOBILE.getCode());
         // For mobile registration, identification_code is always sent empty.
         request.params("identification_code", "");
