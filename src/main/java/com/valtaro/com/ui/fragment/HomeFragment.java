@@ -132,7 +132,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
 
     @Override
     protected int getLayoutId() {
-        return 2131427434;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -175,14 +175,14 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
 
         // Each page has its own RecyclerView with the same id, so each lookup goes through its own
         // inflated page rather than the fragment root.
-        View view1 = LayoutInflater.from(getAttachActivity()).inflate(2131427435, null);
+        View view1 = LayoutInflater.from(getAttachActivity()).inflate(R.layout.fragment_home_latest, null);
         latestRecycler = (RecyclerView) view1.findViewById(R.id.recycler);
-        View view2 = LayoutInflater.from(getAttachActivity()).inflate(2131427438, null);
+        View view2 = LayoutInflater.from(getAttachActivity()).inflate(R.layout.fragment_home_hot, null);
         hotRecycler = (RecyclerView) view2.findViewById(R.id.recycler);
 
         // Separate empty views are inflated because one View can have only one parent.
-        emptyViewLatest = LayoutInflater.from(getAttachActivity()).inflate(2131427431, null);
-        emptyViewHot = LayoutInflater.from(getAttachActivity()).inflate(2131427431, null);
+        emptyViewLatest = LayoutInflater.from(getAttachActivity()).inflate(R.layout.view_list_empty, null);
+        emptyViewHot = LayoutInflater.from(getAttachActivity()).inflate(R.layout.view_list_empty, null);
 
         pageViews.add(view1);
         pageViews.add(view2);
@@ -202,7 +202,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         bannerTop.setDelayedTime(5000);
         bannerTop.setIndicatorVisible(true);
         bannerTop.setIndicatorAlign(MZBannerView.IndicatorAlign.CENTER);
-        bannerTop.setIndicatorRes(2131165286, 2131165285);
+        bannerTop.setIndicatorRes(R.drawable.shape_indicator_unselect, R.drawable.shape_indicator_select);
 
         sharePopup = new SharePopupWindow(getAttachActivity(), this);
         // createWXAPI and registerApp get the same app id string.
@@ -341,7 +341,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
     private void setupLatestList() {
         latestRecycler.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
         // A 1px divider inset 15dp on both sides. The hot list uses the same style.
-        DividerDecoration ceilDecoration = new DividerDecoration(getResources().getColor(2131034195), 1, DensityUtils.dp2px(getAttachActivity(), 15), DensityUtils.dp2px(getAttachActivity(), 15));
+        DividerDecoration ceilDecoration = new DividerDecoration(getResources().getColor(R.color.divider), 1, DensityUtils.dp2px(getAttachActivity(), 15), DensityUtils.dp2px(getAttachActivity(), 15));
         ceilDecoration.setDrawLastItem(false);
         latestRecycler.addItemDecoration(ceilDecoration);
         // The adapter holds latestArticles itself, so changes to that list appear after a notify
@@ -354,7 +354,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
 
     private void setupHotList() {
         hotRecycler.setLayoutManager(new LinearLayoutManager(getAttachActivity()));
-        DividerDecoration ceilDecoration = new DividerDecoration(getResources().getColor(2131034195), 1, DensityUtils.dp2px(getAttachActivity(), 15), DensityUtils.dp2px(getAttachActivity(), 15));
+        DividerDecoration ceilDecoration = new DividerDecoration(getResources().getColor(R.color.divider), 1, DensityUtils.dp2px(getAttachActivity(), 15), DensityUtils.dp2px(getAttachActivity(), 15));
         ceilDecoration.setDrawLastItem(false);
         hotRecycler.addItemDecoration(ceilDecoration);
         hotAdapter = new HomeInfoAdapter(hotArticles);
@@ -367,8 +367,8 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         // Title order must match pageViews: index 0 is the latest page and index 1 is the hot
         // page.
         tabTitles = new ArrayList<>();
-        tabTitles.add(getString(2131689660));
-        tabTitles.add(getString(2131689715));
+        tabTitles.add(getString(R.string.home_tab_latest));
+        tabTitles.add(getString(R.string.home_tab_hot));
 
         CommonNavigator commonNavigator = new CommonNavigator(getAttachActivity());
         commonNavigator.setAdapter(new HomeTabAdapter(this));
@@ -393,7 +393,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
         filpper.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             AnnouncementEntity entity = list.get(i);
-            TextView noticeTv = (TextView) LayoutInflater.from(getAttachActivity()).inflate(2131427523, null);
+            TextView noticeTv = (TextView) LayoutInflater.from(getAttachActivity()).inflate(R.layout.item_notice, null);
             noticeTv.setText(entity.getTitle());
             noticeTv.setOnClickListener(new AnnouncementClickListener(this, entity));
             filpper.addView(noticeTv);

@@ -15,6 +15,7 @@ import butterknife.internal.Utils;
 
 import com.hjq.bar.TitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valtaro.com.R;
 import com.valtaro.com.widget.XCollapsingToolbarLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -33,33 +34,33 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
 
-        target.vParent = Utils.findRequiredViewAsType(source, 2131231312, "field 'vParent'", RelativeLayout.class);
-        target.appbar = Utils.findRequiredViewAsType(source, 2131230776, "field 'appbar'", AppBarLayout.class);
-        target.collapsingToolbar = Utils.findRequiredViewAsType(source, 2131230814, "field 'collapsingToolbar'", XCollapsingToolbarLayout.class);
-        target.tbHomeTitle = Utils.findRequiredViewAsType(source, 2131231142, "field 'tbHomeTitle'", TitleBar.class);
-        target.filpper = Utils.findRequiredViewAsType(source, 2131230869, "field 'filpper'", ViewFlipper.class);
-        target.vNotice = Utils.findRequiredViewAsType(source, 2131231308, "field 'vNotice'", LinearLayout.class);
-        target.bannerTop = Utils.findRequiredViewAsType(source, 2131230782, "field 'bannerTop'", MZBannerView.class);
-        target.recyclerFunction = Utils.findRequiredViewAsType(source, 2131231054, "field 'recyclerFunction'", RecyclerView.class);
-        target.magicIndicator = Utils.findRequiredViewAsType(source, 2131230959, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewpager = Utils.findRequiredViewAsType(source, 2131231333, "field 'viewpager'", ViewPager.class);
-        target.smartRefresh = Utils.findRequiredViewAsType(source, 2131231106, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.vParent = Utils.findRequiredViewAsType(source, R.id.v_parent, "field 'vParent'", RelativeLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+        target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", XCollapsingToolbarLayout.class);
+        target.tbHomeTitle = Utils.findRequiredViewAsType(source, R.id.tb_home_title, "field 'tbHomeTitle'", TitleBar.class);
+        target.filpper = Utils.findRequiredViewAsType(source, R.id.filpper, "field 'filpper'", ViewFlipper.class);
+        target.vNotice = Utils.findRequiredViewAsType(source, R.id.v_notice, "field 'vNotice'", LinearLayout.class);
+        target.bannerTop = Utils.findRequiredViewAsType(source, R.id.banner_top, "field 'bannerTop'", MZBannerView.class);
+        target.recyclerFunction = Utils.findRequiredViewAsType(source, R.id.recycler_function, "field 'recyclerFunction'", RecyclerView.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
 
         // Fetched as a required view because it also gets a click listener. The reference is
         // stored so unbind can detach that listener.
-        View view = Utils.findRequiredView(source, 2131230936, "field 'ivTop' and method 'onViewClicked'");
-        target.ivTop = Utils.castView(view, 2131230936, "field 'ivTop'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_top, "field 'ivTop' and method 'onViewClicked'");
+        target.ivTop = Utils.castView(view, R.id.iv_top, "field 'ivTop'", ImageView.class);
         view2131230936 = view;
         view.setOnClickListener(new HomeBindingClickAction(this, target));
 
-        View view2 = Utils.findRequiredView(source, 2131230937, "field 'ivUnreadMessage' and method 'onViewClicked'");
-        target.ivUnreadMessage = Utils.castView(view2, 2131230937, "field 'ivUnreadMessage'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.iv_unread_message, "field 'ivUnreadMessage' and method 'onViewClicked'");
+        target.ivUnreadMessage = Utils.castView(view2, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
         view2131230937 = view2;
         view2.setOnClickListener(new HomeBindingClickListener(this, target));
 
-        target.tvUnreadCount = Utils.findRequiredViewAsType(source, 2131231281, "field 'tvUnreadCount'", TextView.class);
+        target.tvUnreadCount = Utils.findRequiredViewAsType(source, R.id.tv_unread_count, "field 'tvUnreadCount'", TextView.class);
         // Bound as a plain View, so no cast is applied.
-        target.vTouchInto = Utils.findRequiredView(source, 2131231320, "field 'vTouchInto'");
+        target.vTouchInto = Utils.findRequiredView(source, R.id.v_touch_into, "field 'vTouchInto'");
     }
 
     @Override

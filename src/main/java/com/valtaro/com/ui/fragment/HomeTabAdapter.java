@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
+import com.valtaro.com.R;
 import com.valtaro.com.widget.ScaleTransitionPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -37,7 +38,7 @@ class HomeTabAdapter extends CommonNavigatorAdapter {
         // MODE_EXACTLY uses the fixed line width set below, so the underline is always 30dp wide
         // whatever the title length.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setColors(fragment.getResources().getColor(2131034191));
+        indicator.setColors(fragment.getResources().getColor(R.color.main_color));
         indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
         indicator.setLineWidth(UIUtil.dip2px(context, 30.0));
         indicator.setStartInterpolator(new AccelerateInterpolator());
@@ -52,7 +53,7 @@ class HomeTabAdapter extends CommonNavigatorAdapter {
         // view is built.
         titleView.setText(fragment.tabTitles.get(position));
         titleView.setNormalColor(Color.parseColor("#999999"));
-        titleView.setSelectedColor(fragment.getResources().getColor(2131034191));
+        titleView.setSelectedColor(fragment.getResources().getColor(R.color.main_color));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         titleView.setOnClickListener(new TabClickListener(this, position));
         return titleView;

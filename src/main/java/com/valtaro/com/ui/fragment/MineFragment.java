@@ -57,14 +57,14 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
      */
     void showBasicInfo(MyBasicInfoEntity entity) {
         if (TextUtils.isEmpty(entity.getAvatar())) {
-            ivAvatar.setImageResource(2131558431);
+            ivAvatar.setImageResource(R.mipmap.ic_default_avatar);
         } else {
             ImageLoaderHelper.load(ivAvatar, entity.getAvatar());
         }
         MyBasicInfoCacheEntity cache = entity.getCache();
         if (cache != null) {
-            tvMyArticles.setText(SpanHelper.styleFromIndex(getString(2131689703, cache.getArticle_count())));
-            tvMyComments.setText(SpanHelper.styleFromIndex(getString(2131689707, cache.getArticle_comments_count())));
+            tvMyArticles.setText(SpanHelper.styleFromIndex(getString(R.string.mine_article_count, cache.getArticle_count())));
+            tvMyComments.setText(SpanHelper.styleFromIndex(getString(R.string.mine_comment_count, cache.getArticle_comments_count())));
         }
         // Users without a nickname are shown by their mobile number.
         if (TextUtils.isEmpty(entity.getNick_name())) {
@@ -87,7 +87,7 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
 
     @Override
     protected int getLayoutId() {
-        return 2131427437;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -108,9 +108,9 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
                 break;
             // Logout leaves the name text unchanged.
             case LOGOUT:
-                ivAvatar.setImageResource(2131558431);
-                tvMyArticles.setText(SpanHelper.styleFromIndex(getString(2131689703, 0)));
-                tvMyComments.setText(SpanHelper.styleFromIndex(getString(2131689707, 0)));
+                ivAvatar.setImageResource(R.mipmap.ic_default_avatar);
+                tvMyArticles.setText(SpanHelper.styleFromIndex(getString(R.string.mine_article_count, 0)));
+                tvMyComments.setText(SpanHelper.styleFromIndex(getString(R.string.mine_comment_count, 0)));
                 break;
         }
     }
@@ -130,8 +130,8 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
     @Override
     protected void initData() {
         // Counts show 0 until the profile arrives.
-        tvMyArticles.setText(SpanHelper.styleFromIndex(getString(2131689703, 0)));
-        tvMyComments.setText(SpanHelper.styleFromIndex(getString(2131689707, 0)));
+        tvMyArticles.setText(SpanHelper.styleFromIndex(getString(R.string.mine_article_count, 0)));
+        tvMyComments.setText(SpanHelper.styleFromIndex(getString(R.string.mine_comment_count, 0)));
         // The popup reports the chosen target back through onShareTypeSelected on this fragment.
         sharePopup = new SharePopupWindow(getAttachActivity(), this);
 		
