@@ -57,9 +57,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-/**
- * 首页
- */
 public class HomeFragment extends MyFragment<MainActivity> implements OnShareSelectListener, XCollapsingToolbarLayout.OnScrimsChangeListener {
 
     RelativeLayout vParent;

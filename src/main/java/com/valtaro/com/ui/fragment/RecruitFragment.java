@@ -32,9 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.zhouyou.http.EasyHttp;
 
-/**
- * 招聘
- */
 public class RecruitFragment extends MyFragment<MainActivity> {
 
     /**

@@ -36,9 +36,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.zhouyou.http.EasyHttp;
 
-/**
- * 服务
- */
 public class ServiceFragment extends MyFragment<MainActivity> {
 
     CommonTabLayout commonTabLayout;

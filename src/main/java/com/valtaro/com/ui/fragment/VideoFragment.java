@@ -32,9 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.zhouyou.http.EasyHttp;
 
-/**
- * 视频
- */
 public class VideoFragment extends MyFragment<MainActivity> {
 
     TitleBar tbVideoTitle;
