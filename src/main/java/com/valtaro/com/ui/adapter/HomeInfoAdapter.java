@@ -21,7 +21,6 @@ import com.valtaro.com.widget.X5WebView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class HomeInfoAdapter extends BaseQuickAdapter<ArticleEntity, BaseViewHolder> {
@@ -68,10 +67,6 @@ public class HomeInfoAdapter extends BaseQuickAdapter<ArticleEntity, BaseViewHol
                 multiImageView.setVisibility(View.GONE);
             } else {
                 multiImageView.setVisibility(View.VISIBLE);
-                List<String> photoList = new ArrayList<>();
-                for (ImageEntity info : photoInfos) {
-                    photoList.add(info.getPicture_url());
-                }
                 multiImageView.setList(photoInfos);
             }
         } else if (ArticleTypeEnum.VIDEO.getCode() == item.getShow_type()) {
