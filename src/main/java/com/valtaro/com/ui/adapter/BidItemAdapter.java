@@ -65,9 +65,9 @@ BidItemAdapter extends BaseQuickAdapter<BidEntity, BaseViewHolder> {
                     .setText(R.id.tv_good_price, mContext.getString(R.string.str_bid_state_format_price, HtmlUtils.formatPrice(item.getStarting_price())))
                     .setText(R.id.tv_item_post_price, mContext.getString(R.string.str_bid_state_format_price, HtmlUtils.formatPrice(item.getStep_price())));
 
-            List<BidPayEntity> tmpList = item.getBid();
-            if (null != tmpList && !tmpList.isEmpty()) {
-                helper.setText(R.id.tv_current_price, mContext.getString(R.string.str_bid_state_format_price, HtmlUtils.formatPrice(tmpList.get(0).getBid_amount())));
+            List<BidPayEntity> bids = item.getBid();
+            if (null != bids && !bids.isEmpty()) {
+                helper.setText(R.id.tv_current_price, mContext.getString(R.string.str_bid_state_format_price, HtmlUtils.formatPrice(bids.get(0).getBid_amount())));
             }
 
         } else if (BidQueryTypeEnum.PREVIEW.getCode().equals(queryType)) {

@@ -172,17 +172,17 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
 
         // Each page has its own RecyclerView with the same id, so each lookup goes through its own
         // inflated page rather than the fragment root.
-        View view1 = LayoutInflater.from(getAttachActivity()).inflate(R.layout.fragment_home_latest, null);
-        latestRecycler = (RecyclerView) view1.findViewById(R.id.recycler);
-        View view2 = LayoutInflater.from(getAttachActivity()).inflate(R.layout.fragment_home_hot, null);
-        hotRecycler = (RecyclerView) view2.findViewById(R.id.recycler);
+        View latestPageView = LayoutInflater.from(getAttachActivity()).inflate(R.layout.fragment_home_latest, null);
+        latestRecycler = (RecyclerView) latestPageView.findViewById(R.id.recycler);
+        View hotPageView = LayoutInflater.from(getAttachActivity()).inflate(R.layout.fragment_home_hot, null);
+        hotRecycler = (RecyclerView) hotPageView.findViewById(R.id.recycler);
 
         // Separate empty views are inflated because one View can have only one parent.
         emptyViewLatest = LayoutInflater.from(getAttachActivity()).inflate(R.layout.view_list_empty, null);
         emptyViewHot = LayoutInflater.from(getAttachActivity()).inflate(R.layout.view_list_empty, null);
 
-        pageViews.add(view1);
-        pageViews.add(view2);
+        pageViews.add(latestPageView);
+        pageViews.add(hotPageView);
         pagerAdapter = new ViewListPagerAdapter(pageViews);
 
         viewpager.addOnPageChangeListener(new PageChangeListener(this));
@@ -530,24 +530,24 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
                 loadArticle((Integer) event.getData());
                 break;
             case ARTICLE_NOTICE_LIKE:
-                ArticleDetailEntity article = (ArticleDetailEntity) event.getData();
-                if (article != null) {
+                ArticleDetailEntity likeDetail = (ArticleDetailEntity) event.getData();
+                if (likeDetail != null) {
                     // Ids are compared with ==, so getId() must return a primitive. Only the first
                     // match in each list is updated. Both adapters are refreshed even when no
                     // match is found.
                     for (ArticleEntity entity : latestArticles) {
-                        if (entity.getId() == article.getId()) {
-                            entity.setIs_like(article.getIs_like());
-                            entity.setLike(article.getLike());
+                        if (entity.getId() == likeDetail.getId()) {
+                            entity.setIs_like(likeDetail.getIs_like());
+                            entity.setLike(likeDetail.getLike());
                             break;
                         }
                     }
                     latestAdapter.notifyDataSetChanged();
 
                     for (ArticleEntity entity : hotArticles) {
-                        if (entity.getId() == article.getId()) {
-                            entity.setIs_like(article.getIs_like());
-                            entity.setLike(article.getLike());
+                        if (entity.getId() == likeDetail.getId()) {
+                            entity.setIs_like(likeDetail.getIs_like());
+                            entity.setLike(likeDetail.getLike());
                             break;
                         }
                     }
@@ -564,19 +564,19 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
                 smartRefresh.autoRefresh();
                 break;
             case ARTICLE_NOTICE_COLLECT:
-                ArticleDetailEntity collectAdd = (ArticleDetailEntity) event.getData();
-                if (collectAdd != null) {
+                ArticleDetailEntity collectDetail = (ArticleDetailEntity) event.getData();
+                if (collectDetail != null) {
                     for (ArticleEntity entity : latestArticles) {
-                        if (entity.getId() == collectAdd.getId()) {
-                            entity.setIs_collect(collectAdd.getIs_collect());
+                        if (entity.getId() == collectDetail.getId()) {
+                            entity.setIs_collect(collectDetail.getIs_collect());
                             break;
                         }
                     }
                     latestAdapter.notifyDataSetChanged();
 
                     for (ArticleEntity entity : hotArticles) {
-                        if (entity.getId() == collectAdd.getId()) {
-                            entity.setIs_collect(collectAdd.getIs_collect());
+                        if (entity.getId() == collectDetail.getId()) {
+                            entity.setIs_collect(collectDetail.getIs_collect());
                             break;
                         }
                     }

@@ -53,10 +53,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         view2131230936 = view;
         view.setOnClickListener(new HomeBindingClickAction(this, target));
 
-        View view2 = Utils.findRequiredView(source, R.id.iv_unread_message, "field 'ivUnreadMessage' and method 'onViewClicked'");
-        target.ivUnreadMessage = Utils.castView(view2, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
-        view2131230937 = view2;
-        view2.setOnClickListener(new HomeBindingClickListener(this, target));
+        View unreadMessageView = Utils.findRequiredView(source, R.id.iv_unread_message, "field 'ivUnreadMessage' and method 'onViewClicked'");
+        target.ivUnreadMessage = Utils.castView(unreadMessageView, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
+        view2131230937 = unreadMessageView;
+        unreadMessageView.setOnClickListener(new HomeBindingClickListener(this, target));
 
         target.tvUnreadCount = Utils.findRequiredViewAsType(source, R.id.tv_unread_count, "field 'tvUnreadCount'", TextView.class);
         // Bound as a plain View, so no cast is applied.

@@ -19,7 +19,7 @@ class MineViewClickListenerThree extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p1) {
-    this.fragment.onViewClicked(p1);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 }

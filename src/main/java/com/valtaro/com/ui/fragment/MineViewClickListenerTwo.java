@@ -18,7 +18,7 @@ class MineViewClickListenerTwo extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p1) {
-    this.fragment.onViewClicked(p1);
+  public void doClick(View view) {
+    this.fragment.onViewClicked(view);
   }
 }

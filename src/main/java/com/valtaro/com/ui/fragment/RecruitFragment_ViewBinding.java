@@ -40,7 +40,7 @@ public class RecruitFragment_ViewBinding implements Unbinder {
     // The debouncing listener drops repeat clicks that arrive before the pending one has run.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p1) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });

@@ -39,7 +39,7 @@ public class ServiceFragment_ViewBinding implements Unbinder {
     view2131230871 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p1) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });

@@ -29,15 +29,15 @@ class VideoArticleDetailCallback extends SimpleCallBack<String> {
         if (entity != null) {
             // Only the first matching id is updated. If none matches, nothing changes but the list
             // is still redrawn.
-            for (ArticleEntity hot : fragment.articles) {
-                if (hot.getId() != entity.getId()) {
+            for (ArticleEntity article : fragment.articles) {
+                if (article.getId() != entity.getId()) {
                     continue;
                 }
-                hot.setIs_like(entity.getIs_like());
-                hot.setLike(entity.getLike());
-                hot.setIs_collect(entity.getIs_collect());
-                hot.setPage_view(entity.getPage_view());
-                hot.setShare(entity.getShare());
+                article.setIs_like(entity.getIs_like());
+                article.setLike(entity.getLike());
+                article.setIs_collect(entity.getIs_collect());
+                article.setPage_view(entity.getPage_view());
+                article.setShare(entity.getShare());
                 break;
             }
             fragment.articleAdapter.notifyDataSetChanged();
