@@ -23,23 +23,23 @@ class ClassifiedSwipeTouchListener implements RecyclerView.OnItemTouchListener {
         // 左滑进入分类文章
         switch (e.getAction()){
             case MotionEvent.ACTION_DOWN:
-                // offsetRatio holds the down x in pixels and lastOffsetRatio the latest move x.
-                fragment.offsetRatio = e.getX();
-                fragment.lastOffsetRatio = 0;
+                // Both are x positions in pixels; moveX stays 0 until the finger moves.
+                fragment.downX = e.getX();
+                fragment.moveX = 0;
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                fragment.lastOffsetRatio = e.getX();
+                fragment.moveX = e.getX();
                 break;
 
             case MotionEvent.ACTION_UP:
                 // No recorded move, or a rightward or zero move, is not a left swipe.
-                if(fragment.lastOffsetRatio <= 0 || fragment.lastOffsetRatio - fragment.offsetRatio >= 0) {
+                if(fragment.moveX <= 0 || fragment.moveX - fragment.downX >= 0) {
                     return false;
                 }
                 // The swipe must exceed 80 px. For example, from x 300 to 200 (100 px) opens the
                 // class, but 300 to 250 does not.
-                if(Math.abs(fragment.lastOffsetRatio - fragment.offsetRatio) <= 80) {
+                if(Math.abs(fragment.moveX - fragment.downX) <= 80) {
                     return false;
                 }
                 final ArticleClassEntity classEntity = fragment.functionAdapter.getItem(0);
@@ -47,7 +47,7 @@ class ClassifiedSwipeTouchListener implements RecyclerView.OnItemTouchListener {
                     return false;
                 }
                 // Reset so that a later tap with no moves is not taken as a swipe.
-                fragment.offsetRatio = fragment.lastOffsetRatio = 0;
+                fragment.downX = fragment.moveX = 0;
                 ClassifiedArticleActivity.start(fragment.getAttachActivity(),
                         0, classEntity, (ArrayList<ArticleClassEntity>)fragment.functionAdapter.getData());
                 break;

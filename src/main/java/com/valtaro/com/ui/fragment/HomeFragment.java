@@ -118,8 +118,8 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
     private SharePopupWindow sharePopup;
     IWXAPI wxApi;
 
-    float offsetRatio = 0f;
-    float lastOffsetRatio = 0f;
+    float downX = 0f;
+    float moveX = 0f;
 
     View emptyViewLatest, emptyViewHot;
 
