@@ -28,8 +28,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class HomeFragment_ViewBinding implements Unbinder {
     private HomeFragment target;
 
-    private View view2131230936;
-    private View view2131230937;
+    private View viewIvTop;
+    private View viewIvUnreadMessage;
 
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
@@ -50,12 +50,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // stored so unbind can detach that listener.
         View view = Utils.findRequiredView(source, R.id.iv_top, "field 'ivTop' and method 'onViewClicked'");
         target.ivTop = Utils.castView(view, R.id.iv_top, "field 'ivTop'", ImageView.class);
-        view2131230936 = view;
+        viewIvTop = view;
         view.setOnClickListener(new HomeBindingClickAction(this, target));
 
         View unreadMessageView = Utils.findRequiredView(source, R.id.iv_unread_message, "field 'ivUnreadMessage' and method 'onViewClicked'");
         target.ivUnreadMessage = Utils.castView(unreadMessageView, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
-        view2131230937 = unreadMessageView;
+        viewIvUnreadMessage = unreadMessageView;
         unreadMessageView.setOnClickListener(new HomeBindingClickListener(this, target));
 
         target.tvUnreadCount = Utils.findRequiredViewAsType(source, R.id.tv_unread_count, "field 'tvUnreadCount'", TextView.class);
@@ -92,9 +92,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.vTouchInto = null;
 
         // Removing the listeners drops the click actions, which hold the fragment, from the views.
-        view2131230936.setOnClickListener(null);
-        view2131230936 = null;
-        view2131230937.setOnClickListener(null);
-        view2131230937 = null;
+        viewIvTop.setOnClickListener(null);
+        viewIvTop = null;
+        viewIvUnreadMessage.setOnClickListener(null);
+        viewIvUnreadMessage = null;
     }
 }

@@ -24,7 +24,7 @@ public class RecruitFragment_ViewBinding implements Unbinder {
   /**
    * Held only so unbind can detach the iv_top click listener.
    */
-  private View view2131230936;
+  private View viewIvTop;
 
   public RecruitFragment_ViewBinding(final RecruitFragment target, View source) {
     this.target = target;
@@ -36,7 +36,7 @@ public class RecruitFragment_ViewBinding implements Unbinder {
     target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_top, "field 'ivTop' and method 'onViewClicked'");
     target.ivTop = Utils.castView(view, R.id.iv_top, "field 'ivTop'", ImageView.class);
-    view2131230936 = view;
+    viewIvTop = view;
     // The debouncing listener drops repeat clicks that arrive before the pending one has run.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class RecruitFragment_ViewBinding implements Unbinder {
     target.bannerTop = null;
 
     // The anonymous listener captures the fragment, and clearing it drops that reference.
-    view2131230936.setOnClickListener(null);
-    view2131230936 = null;
+    viewIvTop.setOnClickListener(null);
+    viewIvTop = null;
   }
 }

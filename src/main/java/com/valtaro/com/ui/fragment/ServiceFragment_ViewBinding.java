@@ -22,7 +22,7 @@ public class ServiceFragment_ViewBinding implements Unbinder {
   /**
    * img_message has no field, so this reference exists only to let unbind detach its listener.
    */
-  private View view2131230871;
+  private View viewImgMessage;
 
   public ServiceFragment_ViewBinding(final ServiceFragment target, View source) {
     this.target = target;
@@ -36,7 +36,7 @@ public class ServiceFragment_ViewBinding implements Unbinder {
     target.ivUnreadMessage = Utils.findRequiredViewAsType(source, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
     target.tvUnreadCount = Utils.findRequiredViewAsType(source, R.id.tv_unread_count, "field 'tvUnreadCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_message, "method 'onViewClicked'");
-    view2131230871 = view;
+    viewImgMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -60,7 +60,7 @@ public class ServiceFragment_ViewBinding implements Unbinder {
     target.tvUnreadCount = null;
 
     // Clearing the listener drops the captured fragment reference.
-    view2131230871.setOnClickListener(null);
-    view2131230871 = null;
+    viewImgMessage.setOnClickListener(null);
+    viewImgMessage = null;
   }
 }
