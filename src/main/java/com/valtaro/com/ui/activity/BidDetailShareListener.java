@@ -2,6 +2,7 @@ package com.valtaro.com.ui.activity;
 
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
+import com.valtaro.com.R;
 
 /**
  * QQ share callback for the bid detail page. Only a cancel gives the user feedback, as a toast;
@@ -25,6 +26,6 @@ class BidDetailShareListener implements IUiListener {
 
   @Override
   public void onCancel() {
-    target.showToastResId(2131689767);
+    target.showToastResId(R.string.share_cancel);
   }
 }

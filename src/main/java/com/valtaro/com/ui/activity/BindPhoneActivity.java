@@ -45,7 +45,7 @@ public class BindPhoneActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427358;
+        return R.layout.activity_bind_phone;
     }
 
     @Override
@@ -76,11 +76,11 @@ public class BindPhoneActivity extends MyActivity {
                 // matches what the field shows.
                 if (isPasswordVisible) {
                     isPasswordVisible = false;
-                    ivPasswordStatus.setImageResource(2131558440);
+                    ivPasswordStatus.setImageResource(R.mipmap.ic_password_invisible);
                     etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     isPasswordVisible = true;
-                    ivPasswordStatus.setImageResource(2131558501);
+                    ivPasswordStatus.setImageResource(R.mipmap.ic_password_visible);
                     etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
@@ -109,7 +109,7 @@ public class BindPhoneActivity extends MyActivity {
         // The checks run in a fixed order: agreement, then empty phone, empty captcha and empty
         // password, then phone format and password format. Only the first failure gets a toast.
         if (!isAgreementChecked()) {
-            showToastResId(2131689738);
+            showToastResId(R.string.agreement_unchecked);
             return;
         }
 
@@ -118,27 +118,27 @@ public class BindPhoneActivity extends MyActivity {
         String captcha = etCaptcha.getText().toString();
 
         if (TextUtils.isEmpty(phone)) {
-            showToastResId(2131689612);
+            showToastResId(R.string.phone_empty);
             return;
         }
 
         if (TextUtils.isEmpty(captcha)) {
-            showToastResId(2131689595);
+            showToastResId(R.string.captcha_empty);
             return;
         }
 
         if (TextUtils.isEmpty(password)) {
-            showToastResId(2131689611);
+            showToastResId(R.string.password_empty);
             return;
         }
 
         if (!Validator.isPhoneNumber(phone)) {
-            showToastResId(2131689735);
+            showToastResId(R.string.phone_invalid);
             return;
         }
 
         if (!Validator.isPasswordValid(password)) {
-            showToastResId(2131689723);
+            showToastResId(R.string.password_invalid);
             return;
         }
 
@@ -161,14 +161,14 @@ public class BindPhoneActivity extends MyActivity {
     private void requestCaptcha() {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showToastResId(2131689612);
+            showToastResId(R.string.phone_empty);
             // Runs on both early exits, before any request is sent.
             cvGetCaptcha.reset();
             return;
         }
 
         if (!Validator.isPhoneNumber(phone)) {
-            showToastResId(2131689735);
+            showToastResId(R.string.phone_invalid);
             cvGetCaptcha.reset();
             return;
         }

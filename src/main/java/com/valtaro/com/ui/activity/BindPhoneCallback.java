@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.valtaro.com.R;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.entity.LoginAndRegisterEntity;
 import com.valtaro.com.util.AppUtils;
@@ -30,7 +31,7 @@ class BindPhoneCallback extends SimpleCallBack<String> {
             // The share code is reset to empty for the newly bound account.
             PrefStore.setShareCode("");
             activity.startActivity(ModifyNameWebActivity.class);
-            activity.showToastResId(2131689546);
+            activity.showToastResId(R.string.bind_phone_success);
         } catch (Exception e) {
         }
         activity.detachPresenter();
@@ -38,6 +39,6 @@ class BindPhoneCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        AppUtils.handleError(activity, e, activity.getString(2131689545));
+        AppUtils.handleError(activity, e, activity.getString(R.string.bind_phone_failed));
     }
 }

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.valtaro.com.R;
 import com.valtaro.com.common.MyActivity;
 
 /**
@@ -9,7 +10,7 @@ public class BootstrapActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427359;
+        return R.layout.activity_bootstrap;
     }
 
     @Override

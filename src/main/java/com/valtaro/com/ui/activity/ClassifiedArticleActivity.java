@@ -79,7 +79,7 @@ public class ClassifiedArticleActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427360;
+        return R.layout.activity_classified_article;
     }
 
     @Override
@@ -139,13 +139,13 @@ public class ClassifiedArticleActivity extends MyActivity {
 
         tbClassifiedArticleTitle.setLineVisible(true);
 
-        headerView = LayoutInflater.from(this).inflate(2131427431, null);
+        headerView = LayoutInflater.from(this).inflate(R.layout.view_list_empty, null);
     }
 
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Both 15dp values are converted to pixels first, for example 45 px at density 3.0.
-        com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(getResources().getColor(2131034195), 1,
+        com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(getResources().getColor(R.color.divider), 1,
                 DensityUtils.dp2px(this, 15.0F), DensityUtils.dp2px(this, 15.0F));
         divider.setDrawLastItem(true);
         recyclerView.addItemDecoration(divider);

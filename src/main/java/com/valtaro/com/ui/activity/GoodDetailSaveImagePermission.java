@@ -5,6 +5,7 @@ import android.view.Gravity;
 import com.hjq.permissions.OnPermission;
 import com.tencent.smtt.sdk.WebView;
 
+import com.valtaro.com.R;
 import java.util.List;
 
 import lib.dialog.builder.MessageDialogBuilder;
@@ -36,8 +37,8 @@ class GoodDetailSaveImagePermission implements OnPermission {
                 // listener runs.
                 activity.cachedText = hitTestResult.getExtra();
                 MessageDialogBuilder dialog = new MessageDialogBuilder(activity);
-                dialog.setMessage(2131689796);
-                dialog.setConfirm(2131689755);
+                dialog.setMessage(R.string.save_image_message);
+                dialog.setConfirm(R.string.save_image_confirm);
                 dialog.setListener(new GoodDetailDialogListener(this));
                 dialog.setGravity(Gravity.CENTER);
                 dialog.show();

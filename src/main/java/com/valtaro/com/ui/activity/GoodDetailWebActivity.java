@@ -146,12 +146,12 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
 
     @Override
     public void onWbShareFail() {
-        showToastResId(2131689768);
+        showToastResId(R.string.share_failed);
     }
 
     @Override
     public void onWbShareCancel() {
-        showToastResId(2131689767);
+        showToastResId(R.string.share_cancel);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
 
     @Override
     protected int getLayoutId() {
-        return 2131427363;
+        return R.layout.activity_good_detail;
     }
 
     @Override

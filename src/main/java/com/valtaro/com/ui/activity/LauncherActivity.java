@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.valtaro.com.R;
 import com.zhouyou.http.EasyHttp;
 import android.Manifest;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public class LauncherActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427364;
+        return R.layout.activity_launcher;
     }
 
     @Override
@@ -186,7 +187,7 @@ public class LauncherActivity extends MyActivity {
             imageView.setOnClickListener(new LauncherAdClickListener(this, item));
         }
         tvTimer.setVisibility(View.VISIBLE);
-        tvTimer.setText(getString(2131689576, 3));
+        tvTimer.setText(getString(R.string.launcher_countdown, 3));
         // A 1 s interval with take(4) emits ticks 0..3 at roughly 1, 2, 3 and 4 s, then completes.
         // Ticks are produced off the main thread and observed on it.
         countdown = Observable.interval(1, TimeUnit.SECONDS)

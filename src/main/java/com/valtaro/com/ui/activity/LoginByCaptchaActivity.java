@@ -25,7 +25,7 @@ public class LoginByCaptchaActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427365;
+        return R.layout.activity_login_by_captcha;
     }
 
     @Override
@@ -58,13 +58,13 @@ public class LoginByCaptchaActivity extends MyActivity {
     private void sendCaptcha() {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showToastResId(2131689612);
+            showToastResId(R.string.phone_empty);
             cvGetCaptcha.reset();
             return;
         }
         boolean phoneNumber = Validator.isPhoneNumber(phone);
         if (!phoneNumber) {
-            showToastResId(2131689735);
+            showToastResId(R.string.phone_invalid);
             cvGetCaptcha.reset();
             return;
         }
@@ -82,16 +82,16 @@ public class LoginByCaptchaActivity extends MyActivity {
         String phone = etPhone.getText().toString();
         String captcha = etCaptcha.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showToastResId(2131689612);
+            showToastResId(R.string.phone_empty);
             return;
         }
         boolean phoneNumber = Validator.isPhoneNumber(phone);
         if (!phoneNumber) {
-            showToastResId(2131689735);
+            showToastResId(R.string.phone_invalid);
             return;
         }
         if (TextUtils.isEmpty(captcha)) {
-            showToastResId(2131689595);
+            showToastResId(R.string.captcha_empty);
             return;
         }
 

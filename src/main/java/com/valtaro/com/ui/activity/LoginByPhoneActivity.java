@@ -44,12 +44,12 @@ public class LoginByPhoneActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_login_by_phone;
     }
 
     @Override
     protected int getTitleBarId() {
-        return 2131231143;
+        return R.id.tb_login_title;
     }
 
     @Override
@@ -74,13 +74,13 @@ public class LoginByPhoneActivity extends MyActivity {
                 int inputType;
                 if (passwordVisible) {
                     passwordVisible = false;
-                    ivPasswordStatus.setImageResource(2131558440);
+                    ivPasswordStatus.setImageResource(R.mipmap.ic_password_invisible);
                     // Text class plus the password variation masks the input.
                     inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT;
                     etPassword.setInputType(inputType);
                 } else {
                     passwordVisible = true;
-                    ivPasswordStatus.setImageResource(2131558501);
+                    ivPasswordStatus.setImageResource(R.mipmap.ic_password_visible);
                     inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT;
                     etPassword.setInputType(inputType);
                 }
@@ -107,13 +107,13 @@ public class LoginByPhoneActivity extends MyActivity {
     private void sendCaptcha() {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showToastResId(2131689612);
+            showToastResId(R.string.phone_empty);
             cvGetCaptcha.reset();
             return;
         }
         boolean phoneNumber = Validator.isPhoneNumber(phone);
         if (!phoneNumber) {
-            showToastResId(2131689735);
+            showToastResId(R.string.phone_invalid);
             cvGetCaptcha.reset();
             return;
         }
@@ -132,28 +132,28 @@ public class LoginByPhoneActivity extends MyActivity {
         String password = etPassword.getText().toString();
         String captcha = etCaptcha.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showToastResId(2131689612);
+            showToastResId(R.string.phone_empty);
             return;
         }
         boolean phoneNumber = Validator.isPhoneNumber(phone);
         if (!phoneNumber) {
-            showToastResId(2131689735);
+            showToastResId(R.string.phone_invalid);
             return;
         }
 
         if (captchaMode) {
             if (TextUtils.isEmpty(captcha)) {
-                showToastResId(2131689595);
+                showToastResId(R.string.captcha_empty);
                 return;
             }
         } else {
             if (TextUtils.isEmpty(password)) {
-                showToastResId(2131689611);
+                showToastResId(R.string.password_empty);
                 return;
             }
             boolean validPassword = Validator.isPasswordValid(password);
             if (!validPassword) {
-                showToastResId(2131689723);
+                showToastResId(R.string.password_invalid);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.valtaro.com.R;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
@@ -17,7 +18,7 @@ class ModifyPasswordCallback2 extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException e) {
         activity.cvGetCaptcha.reset();
-        AppUtils.handleError(activity, e, activity.getString(2131689646));
+        AppUtils.handleError(activity, e, activity.getString(R.string.captcha_send_failed));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.valtaro.com.R;
 import com.zhouyou.http.callback.SimpleCallBack;
 
 import com.valtaro.com.entity.ArticleDetailEntity;
@@ -20,7 +21,7 @@ class MyArticleDetailCallback extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException error) {
         activity.detachPresenter();
-        AppUtils.handleError(activity, error, activity.getString(2131689615));
+        AppUtils.handleError(activity, error, activity.getString(R.string.article_detail_failed));
     }
 
     /**
