@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// add keyword click listener
-// add keyword 点击监听
 class AddKeywordClickListener
         extends DebouncingOnClickListener {
     /**

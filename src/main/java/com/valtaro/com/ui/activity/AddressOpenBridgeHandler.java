@@ -3,8 +3,6 @@ package com.valtaro.com.ui.activity;
 import com.valtaro.com.jsbridge.BridgeHandler;
 import com.valtaro.com.jsbridge.Callback;
 
-// address open bridge handler
-// address open bridge handler
 class AddressOpenBridgeHandler implements BridgeHandler {
     /**
      * Bridge handler that opens the address page. It ignores the data and never replies on the

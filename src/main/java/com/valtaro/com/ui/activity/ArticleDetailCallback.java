@@ -7,8 +7,6 @@ import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
 
-// article detail callback
-// article detail callback
 class ArticleDetailCallback
         extends SimpleCallBack<String> {
     /**
@@ -35,7 +33,6 @@ class ArticleDetailCallback
         ArticleDetailEntity detail = JsonUtil.parseObject(s, ArticleDetailEntity.class);
         if (detail != null) {
             // update the matching article in the list
-            // 更新列表中对应的 article
             for (ArticleEntity articleEntity : activity.articles) {
                 // Only the first article with a matching id is updated; break stops at that one.
                 if (articleEntity.getId() == detail.getId()) {

@@ -15,8 +15,6 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.List;
 
 
-// article list callback
-// article list callback
 class ArticleListCallback
         extends SimpleCallBack<String> {
     /**
@@ -36,7 +34,6 @@ class ArticleListCallback
     @Override
     public void onError(ApiException t) {
         // handle error
-        // handle error
         handleError(activity, t, activity.getString(R.string.network_error_retry));
         if (activity.page == 1) {
             activity.vEmpty.setVisibility(View.VISIBLE);
@@ -53,7 +50,6 @@ class ArticleListCallback
     @Override
     public void onSuccess(String s) {
         try {
-            // parse articles
             // parse articles
             ArticleListEntity articleList = JsonUtil.parseObject(s, ArticleListEntity.class);
             List<ArticleEntity> data = articleList.getData();

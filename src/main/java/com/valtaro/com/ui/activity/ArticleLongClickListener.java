@@ -2,8 +2,6 @@ package com.valtaro.com.ui.activity;
 
 import android.view.View;
 
-// article long click listener
-// article long 点击监听
 class ArticleLongClickListener implements View.OnLongClickListener {
     /**
      * Long-press listener that starts the storage permission request for saving an image.
@@ -18,7 +16,6 @@ class ArticleLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         // Returning true marks the long press as handled, so no other long-press handling runs.
         activity.requestStoragePermission();
-        // consume
         // consume
         return true;
     }

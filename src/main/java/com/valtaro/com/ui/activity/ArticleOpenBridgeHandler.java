@@ -7,8 +7,6 @@ import com.valtaro.com.jsbridge.BridgeHandler;
 import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
-// article open bridge handler
-// article 打开 bridge handler
 class ArticleOpenBridgeHandler implements BridgeHandler {
     /**
      * Bridge handler that opens an article page from an ID sent by the web page. It replies on the

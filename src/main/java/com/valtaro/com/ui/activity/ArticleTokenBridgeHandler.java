@@ -6,8 +6,6 @@ import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 
-// article token bridge handler
-// article token bridge handler
 class ArticleTokenBridgeHandler implements BridgeHandler {
     /**
      * Bridge handler that gives the article page the stored login token.

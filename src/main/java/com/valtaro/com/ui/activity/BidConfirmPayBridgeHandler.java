@@ -7,8 +7,6 @@ import com.valtaro.com.jsbridge.BridgeHandler;
 import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
-// bid confirm pay bridge handler
-// bid confirm pay bridge handler
 class BidConfirmPayBridgeHandler implements BridgeHandler {
     /**
      * Bridge handler that opens the confirm-pay page for a bid ID from the web page.
@@ -30,7 +28,6 @@ class BidConfirmPayBridgeHandler implements BridgeHandler {
                 IDEntity entity = JsonUtil.parseObject(data, IDEntity.class);
                 // Any parsed entity is used, whatever its id value.
                 if (entity != null) {
-                	// open confirm pay web activity
                 	// open confirm pay web activity
                     ConfirmPayBidWebActivity.start(activity, entity.getId());
                 }

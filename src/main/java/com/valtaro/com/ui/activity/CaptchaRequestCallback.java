@@ -7,8 +7,6 @@ import com.valtaro.com.R;
 import com.zhouyou.http.exception.ApiException;
 
 
-// captcha request callback
-// captcha request callback
 class CaptchaRequestCallback
         extends SimpleCallBack<String> {
     /**

@@ -5,8 +5,6 @@ import android.view.View;
 
 import lib.dialog.core.OnSelectListener;
 
-// class picker callback
-// class picker callback
 class ClassPickerCallback
         implements OnSelectListener {
     /**
@@ -28,7 +26,6 @@ class ClassPickerCallback
      */
     @Override
     public void onSelected(Dialog dialog, int pos, String text) {
-        // update class and reload articles
         // update class and reload articles
         activity.tvTitleClass.setText(text);
         activity.articleClass = activity.articleClassList.get(pos);

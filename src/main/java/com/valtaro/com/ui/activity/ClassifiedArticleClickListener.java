@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// classified article click listener
-// classified article 点击监听
 class ClassifiedArticleClickListener
         extends DebouncingOnClickListener {
     /**

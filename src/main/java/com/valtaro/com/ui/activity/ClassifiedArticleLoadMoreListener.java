@@ -3,8 +3,6 @@ package com.valtaro.com.ui.activity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-// classified article load more listener
-// classified article 加载 more listener
 class ClassifiedArticleLoadMoreListener
         implements OnLoadMoreListener {
     /**
@@ -23,7 +21,6 @@ class ClassifiedArticleLoadMoreListener
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // load more
-        // 加载 more
         activity.page++;
         activity.loadArticles();
     }

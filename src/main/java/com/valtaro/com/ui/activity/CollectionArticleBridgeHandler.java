@@ -7,8 +7,6 @@ import com.valtaro.com.jsbridge.BridgeHandler;
 import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
-// collection article bridge handler
-// collection article bridge handler
 class CollectionArticleBridgeHandler implements BridgeHandler {
     /**
      * Bridge handler that opens an article from the collection page by ID.
@@ -30,7 +28,6 @@ class CollectionArticleBridgeHandler implements BridgeHandler {
                 // Any parsed entity is used, whatever its id value, unlike
                 // ArticleOpenBridgeHandler, which needs a positive id.
                 if (entity != null) {
-                	// open article
                 	// open article
                     ArticleDetailWebActivity.start(activity, entity.getId());
                     callback.call("go article success");

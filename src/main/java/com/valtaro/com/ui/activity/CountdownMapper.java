@@ -2,8 +2,6 @@ package com.valtaro.com.ui.activity;
 
 import io.reactivex.functions.Function;
 
-// countdown mapper
-// countdown mapper
 class CountdownMapper
         implements Function<Long, Long> {
     /**

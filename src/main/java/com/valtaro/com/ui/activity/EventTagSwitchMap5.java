@@ -2,8 +2,6 @@ package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.helper.config.EventTag;
 
-// event tag switch map 5
-// event tag switch map 5
 class EventTagSwitchMap5 {
     /**
      * Maps each EventTag ordinal to a case number. Unlisted tags stay 0, which matches no case.

@@ -10,10 +10,6 @@ import java.util.List;
 
 import lib.dialog.builder.MessageDialogBuilder;
 
-/**
- * image permission callback
- * 图片保存权限 callback
- */
 class ImagePermissionCallback implements OnPermission {
     /**
      * Permission callback for saving an image from the article web view.
@@ -35,7 +31,6 @@ class ImagePermissionCallback implements OnPermission {
             // no dialog.
             if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE
                     || hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
-                // get image url
                 // get image url
                 activity.pendingLink = hitTestResult.getExtra();
                 // pendingLink is set first because ImageSaveDialogListener reads it from the

@@ -6,8 +6,6 @@ import com.valtaro.com.util.FileDownloader;
 
 import lib.dialog.core.OnDialogClickListener;
 
-// image save dialog listener
-// 图片保存 dialog listener
 class ImageSaveDialogListener
         implements OnDialogClickListener {
     /**

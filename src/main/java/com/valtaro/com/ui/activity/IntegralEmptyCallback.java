@@ -2,9 +2,6 @@ package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.jsbridge.Callback;
 
-/*
- * 空回调
- */
 class IntegralEmptyCallback implements Callback {
     final IntegralGainWebActivity activity;
 

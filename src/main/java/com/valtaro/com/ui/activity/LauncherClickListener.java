@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// launcher click listener
-// launcher 点击监听
 class LauncherClickListener
         extends DebouncingOnClickListener {
     /**

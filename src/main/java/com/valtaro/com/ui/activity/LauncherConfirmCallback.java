@@ -3,10 +3,6 @@ package com.valtaro.com.ui.activity;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.dialog.WebDialog.CancelCallback;
 
-/**
- * launcher confirm callback
- * 启动 confirm callback
- */
 class LauncherConfirmCallback
         implements CancelCallback {
     /**

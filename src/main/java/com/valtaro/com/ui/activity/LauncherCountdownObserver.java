@@ -9,8 +9,6 @@ import org.greenrobot.eventbus.EventBus;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-// launcher countdown observer
-// launcher countdown observer
 class LauncherCountdownObserver
         implements Observer<Long> {
     /**
@@ -28,7 +26,6 @@ class LauncherCountdownObserver
 
     @Override
     public void onNext(Long aLong) {
-        // 更新 countdown text
         // update countdown text
         if (activity.tvTimer != null) {
             // The seconds value is passed as the format argument of skip_text.
@@ -49,7 +46,6 @@ class LauncherCountdownObserver
      */
     @Override
     public void onComplete() {
-        // finish countdown and enter main
         // finish countdown and enter main
         if (activity.tvTimer != null) {
             activity.startActivity(MainActivity.class);

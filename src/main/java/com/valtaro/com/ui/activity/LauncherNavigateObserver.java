@@ -8,8 +8,6 @@ import org.greenrobot.eventbus.EventBus;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-// launcher navigate observer
-// launcher navigate observer
 class LauncherNavigateObserver
         implements Observer<Long> {
     /**
@@ -42,7 +40,6 @@ class LauncherNavigateObserver
      */
     @Override
     public void onComplete() {
-        // finish countdown and enter main
         // finish countdown and enter main
         activity.startActivity(MainActivity.class);
         EventBus.getDefault().post(new MessageEvent(EventTag.REFRESH_HOME_DATA));

@@ -6,8 +6,6 @@ import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 
-// my collection token bridge handler
-// my collection token bridge handler
 class MyCollectionTokenBridgeHandler implements BridgeHandler {
     /**
      * Bridge handler that gives the web page the stored login token.
