@@ -37,7 +37,6 @@ class ArticleShareCallback extends SimpleCallBack<String> {
         }
         ArrayList<String> internetPhotos = new ArrayList<>();
         if (!AppUtils.isEmpty(activity.shareEntity.getImages())) {
-            String firstImageUrl = activity.shareEntity.getImages().get(0).getPicture_url();
             for (ImageEntity imageEntity : activity.shareEntity.getImages()) {
                 internetPhotos.add(imageEntity.getPicture_url());
             }

@@ -149,7 +149,6 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
 
     @Override
     protected void initView() {
-        BridgeWebView mWebView = this.mWebView;
         mWebView.setWebViewClient(new ProgressWebViewClient(this, null, ivClose, mWebView));
         this.mWebView.setWebChromeClient(new ProgressWebChromeClient(null));
         shareDialog = new SharePopupWindow(this, this);
@@ -260,10 +259,8 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
             shareDialog.dismiss();
         }
         ArrayList<String> images = new ArrayList<>();
-        String thumb;
         // Only Qzone receives the image URL list. With no images it gets an empty list.
         if (!AppUtils.isEmpty(shareEntity.getImages())) {
-            thumb = shareEntity.getImages().get(0).getUrl();
             for (BidImageEntity image : shareEntity.getImages()) {
                 images.add(image.getUrl());
             }

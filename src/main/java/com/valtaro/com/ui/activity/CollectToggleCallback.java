@@ -1,7 +1,5 @@
 package com.valtaro.com.ui.activity;
 
-import android.widget.ImageView;
-
 import com.valtaro.com.R;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
@@ -45,8 +43,7 @@ class CollectToggleCallback extends SimpleCallBack<String> {
         } else {
             activity.detailEntity.setIs_collect(1);
         }
-        ImageView ivCollection = activity.ivCollection;
-        ivCollection.setImageResource(activity.detailEntity.getIs_collect() == 1 ?
+        activity.ivCollection.setImageResource(activity.detailEntity.getIs_collect() == 1 ?
                 R.mipmap.detail_icon_fav_highlight : R.mipmap.detail_icon_fav);
     }
 }

@@ -114,7 +114,6 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
         // When AppUtils.isEmpty reports no images, urls stays empty. Only case 4 uses the list.
         ArrayList<String> urls = new ArrayList<>();
         if (!AppUtils.isEmpty(serviceShareInfo.getImages())) {
-            String imageUrl = serviceShareInfo.getImages().get(0).getUrl();
             for (GoodsImageEntity entity : serviceShareInfo.getImages()) {
                 urls.add(entity.getUrl());
             }
