@@ -45,6 +45,6 @@ class MyBasicInfoPhotoResultListener implements BaseActivity.ActivityCallback {
             bitmap.recycle();
         }
 
-        MyBasicInfoWebActivity.access$1700(activity, picture);
+        activity.uploadFile(picture);
     }
 }

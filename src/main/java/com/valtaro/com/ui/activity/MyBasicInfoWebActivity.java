@@ -35,13 +35,6 @@ public class MyBasicInfoWebActivity extends MyWebActivity {
         context.startActivity(intent);
     }
 
-    /**
-     * Forwards to the private uploadFile with the path unchanged.
-     */
-    static void access$1700(MyBasicInfoWebActivity activity, String localFilePath) {
-        activity.uploadFile(localFilePath);
-    }
-
     @Override
     protected void initData() {
 
@@ -85,7 +78,7 @@ public class MyBasicInfoWebActivity extends MyWebActivity {
      *
      * @param localFilePath 图片本地路径
      */
-    private void uploadFile(String localFilePath) {
+    final void uploadFile(String localFilePath) {
 
         // Multipart post of the file, with fields model "user" and disk "local". Progress goes to
         // MyBasicInfoProgressListener and the result to UploadAvatarCallback.
