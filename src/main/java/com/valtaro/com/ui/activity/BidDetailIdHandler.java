@@ -6,7 +6,7 @@ import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
 /**
- * Sends the activity's shareType to the page in the id field of IDEntity JSON. The incoming data
+ * Sends the activity's bidId to the page in the id field of IDEntity JSON. The incoming data
  * is not read.
  */
 class BidDetailIdHandler implements BridgeHandler {
@@ -19,7 +19,7 @@ class BidDetailIdHandler implements BridgeHandler {
     @Override
     public void handle(String data, Callback callback) {
         IDEntity idEntity = new IDEntity();
-        idEntity.setId(activity.shareType);
+        idEntity.setId(activity.bidId);
 
         callback.call(JsonUtil.toJsonString(idEntity));
     }

@@ -24,7 +24,7 @@ BidDetailLongPressPermissionListener implements OnPermission {
             if (result.getType() == WebView.HitTestResult.IMAGE_TYPE
                     || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
 
-                activity.shareUrl = result.getExtra();
+                activity.imageUrl = result.getExtra();
 
                 MessageDialogBuilder dialog = new MessageDialogBuilder(activity);
                 dialog.setTitle(R.string.dlg_title_error);

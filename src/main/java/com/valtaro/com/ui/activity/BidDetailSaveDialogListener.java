@@ -18,7 +18,7 @@ BidDetailSaveDialogListener implements OnDialogClickListener {
     @Override
     public void onConfirm(Dialog dialog) {
         BidDetailWebActivity activity = permissionListener.activity;
-        FileDownloader.downloadFile(activity, activity.shareUrl);
+        FileDownloader.downloadFile(activity, activity.imageUrl);
     }
 
     @Override

@@ -52,14 +52,14 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      * Holds the auction id from the "BID_ID" extra, 0 if absent. It is sent with every detail,
      * share and collect request.
      */
-    int shareType;
+    int bidId;
     LinearLayout vParent;
     ImageView ivCollection;
     TitleBar tbBidDetailTitle;
     ProgressBar mProgressBar;
     BridgeWebView mWebView;
     public ImageView ivClose;
-    String shareUrl;
+    String imageUrl;
     SharePopupWindow shareDialog;
     BidShareEntity shareEntity;
     BidDetailEntity detailEntity;
@@ -74,7 +74,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
 
     private void loadDetail() {
         // The id is appended to the path, e.g. id 12 requests auctionBasePath + "12".
-        EasyHttp.get(ApiUrls.auctionBasePath + shareType)
+        EasyHttp.get(ApiUrls.auctionBasePath + bidId)
                 .execute(new BidDetailCallback2(this));
     }
 
@@ -102,10 +102,10 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      * Posts the auction id to fetch share data. It is reached only from the right title-bar button
      * once a token exists.
      */
-    private void refreshDetail() {
+    private void loadShareInfo() {
         attachPresenter();
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.auctionSharePath);
-        builder.params("id", String.valueOf(shareType));
+        builder.params("id", String.valueOf(bidId));
         ((com.zhouyou.http.request.PostRequest) builder).execute(new BidDetailCallback(this));
     }
 
@@ -113,7 +113,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
     protected void initData() {
         // initData runs again on LOGIN_SUCCESS. The id is re-read, and the detail and page reload
         // before the handlers are registered again.
-        shareType = getIntent().getIntExtra("BID_ID", 0);
+        bidId = getIntent().getIntExtra("BID_ID", 0);
         loadDetail();
         mWebView.loadUrl(ApiUrls.partnerDetailUrl);
         // Handler names must match the names the page's JavaScript calls exactly, including
@@ -133,7 +133,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      */
     public void toggleCollect() {
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.auctionCollectPath);
-        builder.params("id", String.valueOf(shareType));
+        builder.params("id", String.valueOf(bidId));
         ((com.zhouyou.http.request.PostRequest) builder).execute(new CollectToggleCallback(this));
     }
 
@@ -219,7 +219,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
             intent.putExtra("IS_LOGIN_GO_TO", false);
             startActivity(intent);
         } else {
-            refreshDetail();
+            loadShareInfo();
         }
     }
 

@@ -7,18 +7,18 @@ import com.valtaro.com.util.FileDownloader;
 import lib.dialog.core.OnDialogClickListener;
 
 /**
- * Confirm downloads the enclosing activity's cachedText. Cancel does nothing.
+ * Confirm downloads the enclosing activity's imageUrl. Cancel does nothing.
  */
 class GoodDetailDialogListener implements OnDialogClickListener {
-    final GoodDetailSaveImagePermission activity;
+    final GoodDetailSaveImagePermission permissionListener;
 
-    GoodDetailDialogListener(GoodDetailSaveImagePermission activity) {
-        this.activity = activity;
+    GoodDetailDialogListener(GoodDetailSaveImagePermission permissionListener) {
+        this.permissionListener = permissionListener;
     }
 
     @Override
     public void onConfirm(Dialog dialog) {
-        FileDownloader.downloadFile(activity.activity, activity.activity.cachedText);
+        FileDownloader.downloadFile(permissionListener.activity, permissionListener.activity.imageUrl);
     }
 
     @Override

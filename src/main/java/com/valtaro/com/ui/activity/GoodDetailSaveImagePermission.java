@@ -35,7 +35,7 @@ class GoodDetailSaveImagePermission implements OnPermission {
                     hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                 // Stored on the activity before the dialog opens, so it is there when the dialog's
                 // listener runs.
-                activity.cachedText = hitTestResult.getExtra();
+                activity.imageUrl = hitTestResult.getExtra();
                 MessageDialogBuilder dialog = new MessageDialogBuilder(activity);
                 dialog.setMessage(R.string.save_image_message);
                 dialog.setConfirm(R.string.save_image_confirm);

@@ -53,7 +53,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
     ProgressBar mProgressBar;
     BridgeWebView mWebView;
 
-    String cachedText;
+    String imageUrl;
     SharePopupWindow sharePopup;
     private WbShareHandler weiboShareHandler;
     private IWXAPI wxApi;
@@ -84,7 +84,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
     /**
      * Posts the id to the collect endpoint. GoodDetailCollectCallback handles the response.
      */
-    private void loadGoodsDetail() {
+    private void toggleCollect() {
         ((PostRequest) EasyHttp.post(ApiUrls.goodsFollowPath)
                 .params("id", String.valueOf(goodId)))
                 .execute(new GoodDetailCollectCallback(this));
@@ -94,7 +94,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
      * Builds the URL by appending the id to the path; for example, id 42 gives goodsBasePath
      * followed by "42".
      */
-    private void loadCollectStatus() {
+    private void loadGoodsDetail() {
         EasyHttp.get(ApiUrls.goodsBasePath + goodId).execute(new GoodDetailLoadCallback(this));
     }
 
@@ -197,7 +197,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
     protected void initData() {
         // With 0 as the default, a missing extra still loads, using id 0.
         goodId = getIntent().getIntExtra("GOOD_ID", 0);
-        loadCollectStatus();
+        loadGoodsDetail();
         mWebView.loadUrl(ApiUrls.serverShopDetailUrl);
 
         mWebView.registerHandler("getToken", new GoodDetailTokenJsHandler(this));
@@ -308,7 +308,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
                     startActivity(intent);
                     return;
                 }
-                loadGoodsDetail();
+                toggleCollect();
                 break;
         }
     }
