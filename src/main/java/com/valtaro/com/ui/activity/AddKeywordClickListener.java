@@ -20,7 +20,7 @@ class AddKeywordClickListener
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // The clicked view is dropped because onViewClicked takes no argument.
         activity.onViewClicked();
     }

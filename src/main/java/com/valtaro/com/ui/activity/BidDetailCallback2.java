@@ -26,7 +26,7 @@ class BidDetailCallback2 extends SimpleCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String t) {
+    public void onSuccess(String response) {
 
         // Detached first on both paths, so the loading state ends even when parsing fails.
         activity.detachPresenter();
@@ -34,7 +34,7 @@ class BidDetailCallback2 extends SimpleCallBack<String> {
         try {
             // A parse failure or null entity is swallowed and the icon is left as it was.
             // is_collect 1 shows collected; any other value shows not collected.
-            activity.detailEntity = JsonUtil.parseObject(t, BidDetailEntity.class);
+            activity.detailEntity = JsonUtil.parseObject(response, BidDetailEntity.class);
             activity.ivCollection.setImageResource(activity.detailEntity.getIs_collect() == 1 ? R.mipmap.icon_collection_yes : R.mipmap.icon_collection_no);
 
         } catch (Exception e) {

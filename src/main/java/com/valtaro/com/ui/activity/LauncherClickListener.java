@@ -19,7 +19,7 @@ class LauncherClickListener
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // The clicked view is dropped because onViewClicked takes no argument.
         activity.onViewClicked();
     }

@@ -16,15 +16,15 @@ class LauncherPermissionListener implements OnPermission {
     }
 
     @Override
-    public void hasPermission(List<String> list, boolean b) {
-        if (list.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && list.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+    public void hasPermission(List<String> granted, boolean isAll) {
+        if (granted.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && granted.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             AppStorage.ensureDirs();
             activity.checkPrivacyDialog();
         }
     }
 
     @Override
-    public void noPermission(List<String> list, boolean b) {
+    public void noPermission(List<String> denied, boolean quick) {
         activity.finish();
     }
 }

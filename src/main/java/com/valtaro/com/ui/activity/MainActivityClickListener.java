@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * taps reach it once.
  */
 class MainActivityClickListener extends DebouncingOnClickListener {
-    final MainActivity_ViewBinding target;
+    final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
     MainActivityClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
-        target = binding;
+        this.binding = binding;
         this.activity = activity;
     }
 

@@ -22,6 +22,6 @@ class ModifyPasswordCallback2 extends SimpleCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String response) {
     }
 }

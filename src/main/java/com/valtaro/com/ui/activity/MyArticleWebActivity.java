@@ -12,10 +12,10 @@ public class MyArticleWebActivity extends MyWebActivity {
     /**
      * Starts with a bare intent, with no extras or flags.
      */
-    public static void start(Context c) {
+    public static void start(Context context) {
         Intent intent = new Intent();
-        intent.setClass(c, MyArticleWebActivity.class);
-        c.startActivity(intent);
+        intent.setClass(context, MyArticleWebActivity.class);
+        context.startActivity(intent);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class MyArticleWebActivity extends MyWebActivity {
      * Sends the id as a decimal string, so 42 goes out as "42". attachPresenter runs first, and
      * MyArticleDetailCallback handles the reply.
      */
-    final void loadArticle(int i) {
+    final void loadArticle(int articleId) {
         attachPresenter();
 
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.get(ApiUrls.articleShowPath);
-        builder.params("id", String.valueOf(i));
+        builder.params("id", String.valueOf(articleId));
         ((com.zhouyou.http.request.GetRequest) builder)
                 .execute(new MyArticleDetailCallback(this));
     }

@@ -20,9 +20,9 @@ class MyBasicInfoCompressor implements Function<List<String>, List<File>> {
     }
 
     @Override
-    public List<File> apply(List<String> strings) throws Exception {
+    public List<File> apply(List<String> paths) throws Exception {
         final Luban.Builder compressor = Luban.with(resultListener.activity);
-        compressor.load(strings);
+        compressor.load(paths);
 
         List<File> files = compressor.get();
         int degree = ImageUtil.readImageDegree(files.get(0).getAbsolutePath());

@@ -15,7 +15,7 @@ class MyBasicInfoPermissionListener implements OnPermission {
     @Override
     public void hasPermission(List<String> permissions, boolean all) {
         if (all) {
-            activity.requestStoragePermission();
+            activity.openPhotoPicker();
         }
     }
 

@@ -47,7 +47,7 @@ public class MyBasicInfoWebActivity extends MyWebActivity {
         mWebView.registerHandler("get_image", new MyBasicInfoBridgeHandler(this));
     }
 
-    final void requestStoragePermission() {
+    final void openPhotoPicker() {
 
         // 打开相册
         BGAPhotoPickerActivity.IntentBuilder intent = new BGAPhotoPickerActivity.IntentBuilder(this);

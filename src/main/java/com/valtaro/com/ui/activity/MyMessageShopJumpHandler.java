@@ -22,9 +22,9 @@ MyMessageShopJumpHandler implements BridgeHandler {
     public void handle(String jsonData, final Callback callback) {
         if (!TextUtils.isEmpty(jsonData)) {
             try {
-                IDEntity bannerEntity = JsonUtil.parseObject(jsonData, IDEntity.class);
-                if (null != bannerEntity && bannerEntity.getId() > 0) {
-                    GoodDetailWebActivity.start(activity, bannerEntity.getId());
+                IDEntity idEntity = JsonUtil.parseObject(jsonData, IDEntity.class);
+                if (null != idEntity && idEntity.getId() > 0) {
+                    GoodDetailWebActivity.start(activity, idEntity.getId());
 
                     MessageEvent event = new MessageEvent(EventTag.NEW_MESSAGE);
                     org.greenrobot.eventbus.EventBus.getDefault().post(event);
