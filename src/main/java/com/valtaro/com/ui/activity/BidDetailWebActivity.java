@@ -75,7 +75,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
     private void loadDetail() {
         // The id is appended to the path, e.g. id 12 requests auctionBasePath + "12".
         EasyHttp.get(ApiUrls.auctionBasePath + bidId)
-                .execute(new BidDetailCallback2(this));
+                .execute(new BidDetailLoadCallback(this));
     }
 
     /**

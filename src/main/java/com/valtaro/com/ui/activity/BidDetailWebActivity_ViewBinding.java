@@ -40,7 +40,7 @@ public class BidDetailWebActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     view2131230910 = view;
-    view.setOnClickListener(new BidDetailClickListener2(this, target));
+    view.setOnClickListener(new BidDetailCloseClickListener(this, target));
   }
 
   @Override

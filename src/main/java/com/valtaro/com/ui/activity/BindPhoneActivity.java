@@ -177,7 +177,7 @@ public class BindPhoneActivity extends MyActivity {
         // reaches the server.
         PostRequest postRequest = EasyHttp.post(ApiUrls.authCodePath);
         postRequest.params("mobile_phone", phone);
-        postRequest.execute(new BindPhoneCallback2(this));
+        postRequest.execute(new BindPhoneCaptchaCallback(this));
     }
 
     private boolean isAgreementChecked() {

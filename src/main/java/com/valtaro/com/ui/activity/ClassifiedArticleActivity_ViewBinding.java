@@ -42,7 +42,7 @@ public class ClassifiedArticleActivity_ViewBinding implements Unbinder {
     target.ivTop = Utils.castView(view, R.id.ivTop, "field 'ivTop'", ImageView.class);
     // The clickable views are kept so that unbind can detach their listeners.
     viewTop = view;
-    view.setOnClickListener(new ClassifiedArticleClickListener2(this, target));
+    view.setOnClickListener(new ClassifiedArticleTopClickListener(this, target));
   }
 
   /**

@@ -91,7 +91,7 @@ public class ModifyPasswordActivity extends MyActivity {
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.authCodePath);
         builder.params("mobile_phone", mobile);
         ((com.zhouyou.http.request.PostRequest) builder)
-                .execute(new ModifyPasswordCallback2(this));
+                .execute(new ModifyPasswordCaptchaCallback(this));
     }
 
     /**

@@ -5,10 +5,10 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-class ModifyPasswordCallback2 extends SimpleCallBack<String> {
+class ModifyPasswordCaptchaCallback extends SimpleCallBack<String> {
     final ModifyPasswordActivity activity;
 
-    ModifyPasswordCallback2(ModifyPasswordActivity activity) {
+    ModifyPasswordCaptchaCallback(ModifyPasswordActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class BidDetailClickListener2 extends DebouncingOnClickListener {
+class BidDetailCloseClickListener extends DebouncingOnClickListener {
     final BidDetailWebActivity_ViewBinding viewBinding;
     final BidDetailWebActivity activity;
 
-    BidDetailClickListener2(BidDetailWebActivity_ViewBinding viewBinding, BidDetailWebActivity activity) {
+    BidDetailCloseClickListener(BidDetailWebActivity_ViewBinding viewBinding, BidDetailWebActivity activity) {
         this.viewBinding = viewBinding;
         this.activity = activity;
     }

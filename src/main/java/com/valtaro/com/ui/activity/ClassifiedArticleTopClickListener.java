@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler whose only action is ClassifiedArticleActivity.onClickedTop; the clicked
  * view itself is not passed on.
  */
-class ClassifiedArticleClickListener2 extends DebouncingOnClickListener {
+class ClassifiedArticleTopClickListener extends DebouncingOnClickListener {
 
     final ClassifiedArticleActivity_ViewBinding binding;
 
     final ClassifiedArticleActivity activity;
 
-    ClassifiedArticleClickListener2(final ClassifiedArticleActivity_ViewBinding binding, final ClassifiedArticleActivity activity) {
+    ClassifiedArticleTopClickListener(final ClassifiedArticleActivity_ViewBinding binding, final ClassifiedArticleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -6,11 +6,10 @@ import com.valtaro.com.R;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-// 绑定手机号时的回调
-class BindPhoneCallback2 extends SimpleCallBack<String> {
+class BindPhoneCaptchaCallback extends SimpleCallBack<String> {
     final BindPhoneActivity activity;
 
-    BindPhoneCallback2(BindPhoneActivity activity) {
+    BindPhoneCaptchaCallback(BindPhoneActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.zhouyou.http.exception.ApiException;
 /**
  * Handles the bid detail response. It stores the parsed entity and sets the collection icon.
  */
-class BidDetailCallback2 extends SimpleCallBack<String> {
+class BidDetailLoadCallback extends SimpleCallBack<String> {
 
     final BidDetailWebActivity activity;
 
-    BidDetailCallback2(BidDetailWebActivity activity) {
+    BidDetailLoadCallback(BidDetailWebActivity activity) {
         this.activity = activity;
     }
 
