@@ -53,14 +53,14 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_password_status, "field 'ivPasswordStatus' and method 'onViewClicked'");
     target.ivPasswordStatus = Utils.castView(view, R.id.iv_password_status, "field 'ivPasswordStatus'", ImageView.class);
     viewPasswordStatus = view;
-    view.setOnClickListener(new BindPhoneFirstClickListener(this, target));
+    view.setOnClickListener(new BindPhonePasswordStatusClickListener(this, target));
     // ivLogin and tvLoginByPhone are click targets only. The activity has no field for them.
     view = Utils.findRequiredView(source, R.id.iv_login, "method 'onViewClicked'");
     viewLogin = view;
-    view.setOnClickListener(new BindPhoneSecondClickListener(this, target));
+    view.setOnClickListener(new BindPhoneLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_login_by_phone, "method 'onViewClicked'");
     viewLoginByPhone = view;
-    view.setOnClickListener(new BindPhoneThirdClickListener(this, target));
+    view.setOnClickListener(new BindPhoneLoginByPhoneClickListener(this, target));
   }
 
   /**

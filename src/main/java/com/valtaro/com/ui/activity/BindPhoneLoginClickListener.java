@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class BindPhoneThirdClickListener extends DebouncingOnClickListener {
+class BindPhoneLoginClickListener extends DebouncingOnClickListener {
 
     final BindPhoneActivity_ViewBinding binding;
     final BindPhoneActivity activity;
 
-    BindPhoneThirdClickListener(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
+    BindPhoneLoginClickListener(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

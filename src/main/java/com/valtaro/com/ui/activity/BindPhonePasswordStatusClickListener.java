@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class BindPhoneSecondClickListener extends DebouncingOnClickListener {
+class BindPhonePasswordStatusClickListener extends DebouncingOnClickListener {
 
     final BindPhoneActivity_ViewBinding binding;
     final BindPhoneActivity activity;
 
-    BindPhoneSecondClickListener(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
+    BindPhonePasswordStatusClickListener(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class BindPhoneFirstClickListener extends DebouncingOnClickListener {
+class BindPhoneLoginByPhoneClickListener extends DebouncingOnClickListener {
 
     final BindPhoneActivity_ViewBinding binding;
     final BindPhoneActivity activity;
 
-    BindPhoneFirstClickListener(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
+    BindPhoneLoginByPhoneClickListener(BindPhoneActivity_ViewBinding binding, BindPhoneActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
