@@ -9,17 +9,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * action there.
  */
 class MainActivityPressAction extends DebouncingOnClickListener {
-  final MainActivity_ViewBinding __binding;
-  final MainActivity __target;
+  final MainActivity_ViewBinding binding;
+  final MainActivity activity;
 
-  MainActivityPressAction(MainActivity_ViewBinding __binding, MainActivity __target) {
+  MainActivityPressAction(MainActivity_ViewBinding binding, MainActivity activity) {
     super();
-    this.__binding = __binding;
-    this.__target = __target;
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    __target.onViewClicked(view);
+    activity.onViewClicked(view);
   }
 }
