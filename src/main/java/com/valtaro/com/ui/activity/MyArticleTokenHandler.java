@@ -6,9 +6,6 @@ import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 
-/**
- * 我的文章
- */
 class MyArticleTokenHandler implements BridgeHandler {
 
     final MyArticleWebActivity activity;
