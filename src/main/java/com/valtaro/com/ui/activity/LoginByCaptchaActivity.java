@@ -62,8 +62,8 @@ public class LoginByCaptchaActivity extends MyActivity {
             cvGetCaptcha.reset();
             return;
         }
-        boolean phoneNumber = Validator.isPhoneNumber(phone);
-        if (!phoneNumber) {
+        boolean validPhone = Validator.isPhoneNumber(phone);
+        if (!validPhone) {
             showToastResId(R.string.phone_invalid);
             cvGetCaptcha.reset();
             return;
@@ -85,8 +85,8 @@ public class LoginByCaptchaActivity extends MyActivity {
             showToastResId(R.string.phone_empty);
             return;
         }
-        boolean phoneNumber = Validator.isPhoneNumber(phone);
-        if (!phoneNumber) {
+        boolean validPhone = Validator.isPhoneNumber(phone);
+        if (!validPhone) {
             showToastResId(R.string.phone_invalid);
             return;
         }

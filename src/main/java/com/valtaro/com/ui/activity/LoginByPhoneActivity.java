@@ -111,8 +111,8 @@ public class LoginByPhoneActivity extends MyActivity {
             cvGetCaptcha.reset();
             return;
         }
-        boolean phoneNumber = Validator.isPhoneNumber(phone);
-        if (!phoneNumber) {
+        boolean validPhone = Validator.isPhoneNumber(phone);
+        if (!validPhone) {
             showToastResId(R.string.phone_invalid);
             cvGetCaptcha.reset();
             return;
@@ -135,8 +135,8 @@ public class LoginByPhoneActivity extends MyActivity {
             showToastResId(R.string.phone_empty);
             return;
         }
-        boolean phoneNumber = Validator.isPhoneNumber(phone);
-        if (!phoneNumber) {
+        boolean validPhone = Validator.isPhoneNumber(phone);
+        if (!validPhone) {
             showToastResId(R.string.phone_invalid);
             return;
         }
@@ -158,9 +158,9 @@ public class LoginByPhoneActivity extends MyActivity {
             }
         }
 
-        String registerType = LoginTypeEnum.MOBILE.getCode();
+        String passwordLoginType = LoginTypeEnum.MOBILE.getCode();
         // MOBILE for password login, MOBILE_CODE for code login.
-        String loginType = captchaMode ? LoginTypeEnum.MOBILE_CODE.getCode() : registerType;
+        String loginType = captchaMode ? LoginTypeEnum.MOBILE_CODE.getCode() : passwordLoginType;
 
         attachPresenter();
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.loginPath);
