@@ -1,18 +1,18 @@
 package com.valtaro.com.common;
 
-import com.gyf.barlibrary.h;
+import com.gyf.barlibrary.ImmersionBar;
 
 /**
  * 沉浸式状态栏 Fragment 基类
  */
 public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2<A> {
 
-	private h immersionBar;
+	private ImmersionBar immersionBar;
 
-	private h createImmersionBar() {
-		immersionBar = h.a(this);
-		immersionBar.b(isStatusBarFitsWindow());
-		immersionBar.a(true);
+	private ImmersionBar createImmersionBar() {
+		immersionBar = ImmersionBar.with(this);
+		immersionBar.statusBarDarkFont(isStatusBarFitsWindow());
+		immersionBar.keyboardEnable(true);
 		return immersionBar;
 	}
 
@@ -30,9 +30,9 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2
 	protected void setupStatusBar() {
 		// 状态栏透明和间距处理
 		if (isImmersionEnabled()) {
-			createImmersionBar().g();
+			createImmersionBar().init();
 			if (getTitleBarId() > 0) {
-				h.b(getAttachActivity(), b(getTitleBarId()));
+				ImmersionBar.setTitleBar(getAttachActivity(), b(getTitleBarId()));
 			}
 		}
 	}
@@ -55,7 +55,7 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2
 		super.onDestroy();
 		// Null when immersion was never enabled.
 		if (immersionBar != null) {
-			immersionBar.a();
+			immersionBar.destroy();
 		}
 	}
 
@@ -65,7 +65,7 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2
 		if (isVisibleToUser) {
 			// Re-applies the bar on becoming visible, but only when j() is also true.
 			if (isImmersionEnabled() && j()) {
-				createImmersionBar().g();
+				createImmersionBar().init();
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import cn.bingoogolapple.swipebacklayout.c_2;
 
-import com.gyf.barlibrary.h;
+import com.gyf.barlibrary.ImmersionBar;
 import com.hjq.base.BaseActivity;
 
 /**
@@ -14,7 +14,7 @@ import com.hjq.base.BaseActivity;
  */
 public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTreeObserver.OnGlobalLayoutListener {
 
-    private h immersionBar;
+    private ImmersionBar immersionBar;
     private c_2 swipeBackHelper;
 
     /**
@@ -88,7 +88,7 @@ public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTr
     protected void onDestroy() {
         super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.a();
+            immersionBar.destroy();
         }
         // removeOnGlobalLayoutListener exists only from API 16. Older releases leave the listener
         // registered.
@@ -108,10 +108,10 @@ public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTr
     protected void initStatusBar() {
         // 状态栏透明和间距处理
         if (isImmersionEnabled()) {
-            createImmersionBar().g();
+            createImmersionBar().init();
             // The getTitleBarId() view is passed only when getTitleBarId() is positive.
             if (getTitleBarId() > 0) {
-                h.b(this, findViewById(getTitleBarId()));
+                ImmersionBar.setTitleBar(this, findViewById(getTitleBarId()));
             }
         }
     }
@@ -124,10 +124,10 @@ public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTr
         return true;
     }
 
-    protected h createImmersionBar() {
-        immersionBar = h.c(this);
-        immersionBar.b(isSwipeBackEnabled());
-        immersionBar.a(false, 34);
+    protected ImmersionBar createImmersionBar() {
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(isSwipeBackEnabled());
+        immersionBar.keyboardEnable(false, 34);
         // This global layout listener is removed again in onDestroy().
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this);
         return immersionBar;

@@ -63,7 +63,7 @@ public class SearchArticleActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        createImmersionBar().g();
+        createImmersionBar().init();
         KeyboardUtil.showKeyboard(etKeyword);
 
         // Inflated with no parent, so layout params on the layout's root element are ignored.

@@ -37,7 +37,7 @@ public class SearchBidWebActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        createImmersionBar().g();
+        createImmersionBar().init();
         KeyboardUtil.showKeyboard(etKeyword);
         etKeyword.setOnEditorActionListener(new SearchBidEditorListener(this));
     }

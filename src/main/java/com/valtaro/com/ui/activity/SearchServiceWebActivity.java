@@ -53,7 +53,7 @@ public class SearchServiceWebActivity extends MyActivity {
 
     @Override
     protected void initView() {
-        createImmersionBar().g();
+        createImmersionBar().init();
         KeyboardUtil.showKeyboard(etKeyword);
         etKeyword.setOnEditorActionListener(new SearchServiceEditorActionListener(this));
     }

@@ -1,7 +1,5 @@
-// Stand-in for ImmersionBar, com.gyf.barlibrary.h (not served): transparent status bar drawn
-// over by the content, dark or light status-bar text, keyboard mode, and padding for a title bar.
-// c(activity)/a(fragment): for a screen; b(dark): dark text; a(on[, mode]): keyboard; g(): apply;
-// a(): release; static b(activity, view): pads a title bar below the status bar.
+// Stand-in for ImmersionBar, com.gyf.barlibrary.ImmersionBar (not served): transparent status bar
+// drawn over by the content, dark or light status-bar text, keyboard mode, and padding for a title bar.
 package com.gyf.barlibrary;
 
 import android.app.Activity;
@@ -13,41 +11,41 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class h {
+public class ImmersionBar {
 
     private Activity activity;
     private boolean darkFont;
     private boolean keyboard;
     private int keyboardMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
 
-    private h(Activity activity) {
+    private ImmersionBar(Activity activity) {
         this.activity = activity;
     }
 
-    public static h c(Activity activity) {
-        return new h(activity);
+    public static ImmersionBar with(Activity activity) {
+        return new ImmersionBar(activity);
     }
 
-    public static h a(Fragment fragment) {
-        return new h(fragment.getActivity());
+    public static ImmersionBar with(Fragment fragment) {
+        return new ImmersionBar(fragment.getActivity());
     }
 
-    public h b(boolean darkFont) {
+    public ImmersionBar statusBarDarkFont(boolean darkFont) {
         this.darkFont = darkFont;
         return this;
     }
 
-    public h a(boolean enable) {
-        return a(enable, keyboardMode);
+    public ImmersionBar keyboardEnable(boolean enable) {
+        return keyboardEnable(enable, keyboardMode);
     }
 
-    public h a(boolean enable, int mode) {
+    public ImmersionBar keyboardEnable(boolean enable, int mode) {
         keyboard = enable;
         keyboardMode = mode;
         return this;
     }
 
-    public void g() {
+    public void init() {
         if (activity == null) {
             return;
         }
@@ -67,12 +65,12 @@ public class h {
         }
     }
 
-    public void a() {
+    public void destroy() {
         activity = null;
     }
 
     /** Pads the title bar by the status bar's height so its content sits below the status bar. */
-    public static void b(Activity activity, View view) {
+    public static void setTitleBar(Activity activity, View view) {
         if (view == null) {
             return;
         }
