@@ -100,7 +100,7 @@ public class MyApplication extends Application {
     public void initSdks() {
         com.simple.spiderman.c_2.a(this);
         //初始化右滑返回
-        cn.bingoogolapple.swipebacklayout.c_2.a(this, null);
+        cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper.init(this, null);
         //初始化吐司
         ToastUtils.init(this);
         ImageLoaderHelper.init(this);

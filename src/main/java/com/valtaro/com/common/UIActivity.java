@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewTreeObserver;
 
-import cn.bingoogolapple.swipebacklayout.c_2;
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.hjq.base.BaseActivity;
@@ -12,49 +12,49 @@ import com.hjq.base.BaseActivity;
 /**
  * 主要功能：沉浸式和右滑返回
  */
-public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTreeObserver.OnGlobalLayoutListener {
+public abstract class UIActivity extends BaseActivity implements BGASwipeBackHelper.Delegate, ViewTreeObserver.OnGlobalLayoutListener {
 
     private ImmersionBar immersionBar;
-    private c_2 swipeBackHelper;
+    private BGASwipeBackHelper swipeBackHelper;
 
     /**
      * 初始化滑动返回
      */
-    public c_2 initSwipeBack() {
+    public BGASwipeBackHelper initSwipeBack() {
         // Built once; later callers get the same helper to adjust.
         if (swipeBackHelper == null) {
-            swipeBackHelper = new c_2(this, this);
+            swipeBackHelper = new BGASwipeBackHelper(this, this);
             swipeBackHelper.setSwipeBackEnable(true);
-            swipeBackHelper.c(true);
-            swipeBackHelper.e(true);
-            swipeBackHelper.b(true);
-            swipeBackHelper.d(true);
-            swipeBackHelper.a(0.3f);
-            swipeBackHelper.a(false);
+            swipeBackHelper.setIsOnlyTrackingLeftEdge(true);
+            swipeBackHelper.setIsWeChatStyle(true);
+            swipeBackHelper.setIsNeedShowShadow(true);
+            swipeBackHelper.setIsShadowAlphaGradient(true);
+            swipeBackHelper.setSwipeBackThreshold(0.3f);
+            swipeBackHelper.setIsNavigationBarOverlap(false);
         }
         return swipeBackHelper;
     }
 
     @Override
-    public void a(float slideOffset) {
+    public void onSwipeBackLayoutSlide(float slideOffset) {
 
     }
 
     @Override
-    public void c() {
-        swipeBackHelper.e();
+    public void onSwipeBackLayoutExecuted() {
+        swipeBackHelper.swipeBackward();
     }
 
     /**
      * 仅在 Android 9 以下返回 true
      */
     @Override
-    public boolean g() {
+    public boolean isSupportSwipeBack() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
     }
 
     @Override
-    public void h() {
+    public void onSwipeBackLayoutCancel() {
 
     }
 
@@ -67,12 +67,12 @@ public abstract class UIActivity extends BaseActivity implements c_2.a_2, ViewTr
 
     @Override
     public void onBackPressed() {
-        // When swipeBackHelper.d() is true the back press is dropped. Otherwise a() runs before
+        // When swipeBackHelper.isSliding() the back press is dropped. Otherwise backward() runs before
         // normal back handling.
-        if (swipeBackHelper.d()) {
+        if (swipeBackHelper.isSliding()) {
             return;
         }
-        swipeBackHelper.a();
+        swipeBackHelper.backward();
         super.onBackPressed();
     }
 

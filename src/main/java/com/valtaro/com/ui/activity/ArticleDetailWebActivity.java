@@ -165,7 +165,7 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
         // instead of reaching the views below.
         vCommentOperate.setOnClickListener(null);
         mWebView.setOnLongClickListener(new ArticleLongClickListener(this));
-        initSwipeBack().a(null);
+        initSwipeBack().setIgnoredView(null);
         nestedScrollView.setOnScrollChangeListener(new ScrollToTopListener(this));
     }
 

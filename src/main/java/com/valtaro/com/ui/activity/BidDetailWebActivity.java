@@ -157,7 +157,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
         weiboShareHandler = new WbShareHandler(this);
         weiboShareHandler.registerApp();
         this.mWebView.setOnLongClickListener(new BidDetailLongClickListener(this));
-        initSwipeBack().a(null);
+        initSwipeBack().setIgnoredView(null);
     }
 
     /**

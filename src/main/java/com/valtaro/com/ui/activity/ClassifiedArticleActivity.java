@@ -231,7 +231,7 @@ public class ClassifiedArticleActivity extends MyActivity {
      * Swipe back stays off here: left and right swipes switch the class.
      */
     @Override
-    public boolean g() {
+    public boolean isSupportSwipeBack() {
         return false;
     }
 

@@ -220,7 +220,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
         weiboShareHandler = new WbShareHandler(this);
         weiboShareHandler.registerApp();
         mWebView.setOnLongClickListener(new GoodDetailLongClickListener(this));
-        initSwipeBack().a(null);
+        initSwipeBack().setIgnoredView(null);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
         weiboShareHandler = new WbShareHandler(this);
         weiboShareHandler.registerApp();
         mWebView.setOnLongClickListener(new SupportDetailLongClickListener(this));
-        initSwipeBack().a(null);
+        initSwipeBack().setIgnoredView(null);
     }
 
     /**

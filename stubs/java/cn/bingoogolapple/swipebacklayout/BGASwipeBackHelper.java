@@ -1,8 +1,6 @@
-// Stand-in for BGA swipe-back's helper cn.bingoogolapple.swipebacklayout.c_2 (not served): when the
-// delegate supports it (a_2.g()) and it is enabled, a drag from the left edge past the threshold
-// finishes the activity (delegate c()). setSwipeBackEnable is the one name the app's files give;
-// the other setters keep the names called: c only-left-edge, e wechat style, b shadow,
-// d shadow gradient, a(float) threshold, a(boolean) navigation bar overlap.
+// Stand-in for BGA swipe-back's helper cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper (not
+// served): when the delegate supports it (isSupportSwipeBack()) and it is enabled, a drag from the
+// left edge past the threshold finishes the activity (delegate onSwipeBackLayoutExecuted()).
 package cn.bingoogolapple.swipebacklayout;
 
 import android.app.Activity;
@@ -14,19 +12,19 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-public class c_2 {
+public class BGASwipeBackHelper {
 
     private final Activity activity;
-    private final a_2 delegate;
+    private final Delegate delegate;
     private boolean enabled = true;
     private boolean onlyLeftEdge = true;
     private float threshold = 0.3f;
     private boolean sliding;
 
-    public c_2(Activity activity, a_2 delegate) {
+    public BGASwipeBackHelper(Activity activity, Delegate delegate) {
         this.activity = activity;
         this.delegate = delegate;
-        if (delegate.g()) {
+        if (delegate.isSupportSwipeBack()) {
             activity.getWindow().getDecorView().post(new Runnable() {
                 @Override
                 public void run() {
@@ -37,56 +35,56 @@ public class c_2 {
     }
 
     /** Global set-up; problem view classes are not used here. */
-    public static void a(Application application, List<Class<? extends View>> problemViews) {
+    public static void init(Application application, List<Class<? extends View>> problemViews) {
     }
 
-    public c_2 setSwipeBackEnable(boolean enable) {
+    public BGASwipeBackHelper setSwipeBackEnable(boolean enable) {
         enabled = enable;
         return this;
     }
 
-    public c_2 c(boolean onlyLeft) {
+    public BGASwipeBackHelper setIsOnlyTrackingLeftEdge(boolean onlyLeft) {
         onlyLeftEdge = onlyLeft;
         return this;
     }
 
-    public c_2 e(boolean weChatStyle) {
+    public BGASwipeBackHelper setIsWeChatStyle(boolean weChatStyle) {
         return this;
     }
 
-    public c_2 b(boolean needShadow) {
+    public BGASwipeBackHelper setIsNeedShowShadow(boolean needShadow) {
         return this;
     }
 
-    public c_2 d(boolean shadowGradient) {
+    public BGASwipeBackHelper setIsShadowAlphaGradient(boolean shadowGradient) {
         return this;
     }
 
-    public c_2 a(float threshold) {
+    public BGASwipeBackHelper setSwipeBackThreshold(float threshold) {
         this.threshold = threshold;
         return this;
     }
 
-    public c_2 a(boolean navigationBarOverlap) {
+    public BGASwipeBackHelper setIsNavigationBarOverlap(boolean navigationBarOverlap) {
         return this;
     }
 
     /** A view on which a drag must not start a swipe back; the app passes none (null). */
-    public c_2 a(View view) {
+    public BGASwipeBackHelper setIgnoredView(View view) {
         return this;
     }
 
     /** Whether a swipe is going on. */
-    public boolean d() {
+    public boolean isSliding() {
         return sliding;
     }
 
     /** Back press: nothing extra to do before the activity's own handling. */
-    public void a() {
+    public void backward() {
     }
 
     /** The swipe completed: close the activity. */
-    public void e() {
+    public void swipeBackward() {
         activity.finish();
     }
 
@@ -114,13 +112,13 @@ public class c_2 {
                 boolean handled = super.dispatchTouchEvent(ev);
                 if (sliding && getWidth() > 0) {
                     float offset = Math.max(0, ev.getX() - startX) / getWidth();
-                    delegate.a(offset);
+                    delegate.onSwipeBackLayoutSlide(offset);
                     if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                         sliding = false;
                         if (offset >= threshold) {
-                            delegate.c();
+                            delegate.onSwipeBackLayoutExecuted();
                         } else {
-                            delegate.h();
+                            delegate.onSwipeBackLayoutCancel();
                         }
                     }
                 }
@@ -133,17 +131,17 @@ public class c_2 {
     }
 
     /** The activity's side of the swipe back. */
-    public interface a_2 {
+    public interface Delegate {
         /** Whether this screen supports swipe back. */
-        boolean g();
+        boolean isSupportSwipeBack();
 
         /** Slide progress, 0..1. */
-        void a(float slideOffset);
+        void onSwipeBackLayoutSlide(float slideOffset);
 
         /** The swipe went past the threshold. */
-        void c();
+        void onSwipeBackLayoutExecuted();
 
         /** The swipe was let go before the threshold. */
-        void h();
+        void onSwipeBackLayoutCancel();
     }
 }
