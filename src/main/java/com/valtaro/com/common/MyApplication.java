@@ -98,7 +98,7 @@ public class MyApplication extends Application {
      * 初始化第三方SDK
      */
     public void initSdks() {
-        com.simple.spiderman.c_2.a(this);
+        com.simple.spiderman.SpiderMan.init(this);
         //初始化右滑返回
         cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper.init(this, null);
         //初始化吐司
@@ -159,7 +159,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        com.simple.spiderman.c_2.a(this);
+        com.simple.spiderman.SpiderMan.init(this);
         // Set before initSdks(), so SDK setup and the refresh creators can already read
         // getAppContext().
         appContext = this;

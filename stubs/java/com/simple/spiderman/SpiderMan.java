@@ -1,16 +1,16 @@
-// Stand-in for the crash viewer SpiderMan, com.simple.spiderman.c_2 (not served): a(context)
+// Stand-in for the crash viewer SpiderMan, com.simple.spiderman.SpiderMan (not served): init(context)
 // installs an uncaught-exception handler that logs the crash, then hands it on as before.
 package com.simple.spiderman;
 
 import android.content.Context;
 import android.util.Log;
 
-public final class c_2 {
+public final class SpiderMan {
 
-    private c_2() {
+    private SpiderMan() {
     }
 
-    public static void a(Context context) {
+    public static void init(Context context) {
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         if (previous instanceof Handler) {
             return;
