@@ -1,6 +1,6 @@
 // Stand-in for Tencent's key-value store com.tencent.mmkv.MMKV: its native library cannot load
 // here, so the values live in Android SharedPreferences ("mmkv_default"), which persist across
-// activities. a(context) is MMKV's initialize.
+// activities.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public class MMKV {
         this.editor = prefs.edit();
     }
 
-    public static String a(Context context) {
+    public static String initialize(Context context) {
         appContext = context.getApplicationContext();
         defaultInstance = null;
         return context.getFilesDir().getAbsolutePath() + "/mmkv";

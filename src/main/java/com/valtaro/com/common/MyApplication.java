@@ -110,7 +110,7 @@ public class MyApplication extends Application {
 
         initHttp();
 
-        MMKV.a(this);
+        MMKV.initialize(this);
 
         /**
          * 微博登录
