@@ -29,25 +29,25 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initPresenterView();
+        initActivity();
     }
 
     /** Sets up the screen: layout, views, data. */
-    public void initPresenterView() {
-        o();
+    public void initActivity() {
+        initLayout();
         initView();
         initData();
     }
 
     /** Inflates getLayoutId() when there is one. */
-    protected void o() {
+    protected void initLayout() {
         if (getLayoutId() > 0) {
             setContentView(getLayoutId());
         }
     }
 
     /** The first view of the content frame. */
-    public View j() {
+    public View getContentView() {
         return ((ViewGroup) findViewById(Window.ID_ANDROID_CONTENT)).getChildAt(0);
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Starts the intent and closes this screen. */
-    public void a(Intent intent) {
+    public void startActivityFinish(Intent intent) {
         startActivity(intent);
         finish();
     }

@@ -29,8 +29,8 @@ import com.valtaro.com.util.ActivityStack;
 public abstract class MyActivity extends UIActivity implements OnTitleBarListener {
 
     /**
-     * Set in o() and released in onDestroy(). It stays null if o() never ran, so onDestroy checks
-     * for null.
+     * Set in initLayout() and released in onDestroy(). It stays null if initLayout() never ran,
+     * so onDestroy checks for null.
      */
     private Unbinder unbinder;
     private final LoadingHintHelper presenter = new LoadingHintHelper();
@@ -48,16 +48,16 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     }
 
     @Override
-    public void initPresenterView() {
-        super.initPresenterView();
+    public void initActivity() {
+        super.initActivity();
         // Every activity is pushed here and popped in onDestroy(), so finishActivities() in
         // onLoginSuccess() can reach it.
         ActivityStack.getInstance().push(this);
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void initLayout() {
+        super.initLayout();
         // The listener is set only when getTitleBarId() is positive and that view is a TitleBar. Other layouts
         // are skipped.
         if (getTitleBarId() > 0 && findViewById(getTitleBarId()) instanceof TitleBar) {
@@ -182,6 +182,6 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     }
 
     public void attachPresenterToView() {
-        presenter.showHint(j());
+        presenter.showHint(getContentView());
     }
 }

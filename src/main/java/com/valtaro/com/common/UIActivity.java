@@ -59,8 +59,8 @@ public abstract class UIActivity extends BaseActivity implements BGASwipeBackHel
     }
 
     @Override
-    protected void o() {
-        super.o();
+    protected void initLayout() {
+        super.initLayout();
         initStatusBar();
     }
 

@@ -11,10 +11,10 @@ public abstract class MvpActivity<P extends BasePresenter> extends MyActivity im
      * initialized only after it.
      */
     @Override
-    public void initPresenterView() {
+    public void initActivity() {
         presenter2 = createPresenter();
         presenter2.attachView(this);
-        super.initPresenterView();
+        super.initActivity();
         presenter2.initialize();
     }
 

@@ -24,7 +24,7 @@ class LauncherAdClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("GO_AD_BO", entity);
         intent.setClass(MyApplication.getAppContext(), MainActivity.class);
-        activity.a(intent);
+        activity.startActivityFinish(intent);
         EventBus.getDefault().post(new MessageEvent(EventTag.REFRESH_HOME_DATA));
     }
 }
