@@ -55,7 +55,7 @@ public class MainActivity extends MyActivity implements WbShareCallback {
     RedDotView rdvBid;
     RedDotView rdvMine;
 
-    private com.hjq.base.d_2<MyFragment> pagerAdapter;
+    private com.hjq.base.BaseFragmentAdapter<MyFragment> pagerAdapter;
 
     private VersionEntity versionEntity;
 
@@ -97,12 +97,12 @@ public class MainActivity extends MyActivity implements WbShareCallback {
 
     @Override
     protected void initView() {
-        pagerAdapter = new com.hjq.base.d_2<>(this);
-        pagerAdapter.a(HomeFragment.newInstance());
-        pagerAdapter.a(VideoFragment.newInstance());
-        pagerAdapter.a(MainPageFragment.newInstance());
-        pagerAdapter.a(RecruitFragment.newInstance());
-        pagerAdapter.a(MineFragment.newInstance());
+        pagerAdapter = new com.hjq.base.BaseFragmentAdapter<>(this);
+        pagerAdapter.addFragment(HomeFragment.newInstance());
+        pagerAdapter.addFragment(VideoFragment.newInstance());
+        pagerAdapter.addFragment(MainPageFragment.newInstance());
+        pagerAdapter.addFragment(RecruitFragment.newInstance());
+        pagerAdapter.addFragment(MineFragment.newInstance());
         mViewPager.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, 5 here. All pages therefore stay alive, and
         // switching tabs never tears a fragment down and rebuilds it.
@@ -307,9 +307,9 @@ public class MainActivity extends MyActivity implements WbShareCallback {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The object returned by pagerAdapter.a() sees every key first. If it consumes the key,
+        // The fragment showing now sees every key first. If it consumes the key,
         // the default handling, back included, is skipped.
-        if (pagerAdapter.a().onKeyDown(keyCode, event)) {
+        if (pagerAdapter.getCurrentFragment().onKeyDown(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);

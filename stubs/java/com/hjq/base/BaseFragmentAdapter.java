@@ -1,5 +1,5 @@
-// Stand-in for the template's fragment pager adapter com.hjq.base.d_2 (not served): a list of
-// fragments on FragmentPagerAdapter that knows the one showing.
+// Stand-in for the template's fragment pager adapter com.hjq.base.BaseFragmentAdapter (not served):
+// a list of fragments on FragmentPagerAdapter that knows the one showing.
 package com.hjq.base;
 
 import android.support.v4.app.Fragment;
@@ -10,21 +10,21 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2<F extends Fragment> extends FragmentPagerAdapter {
+public class BaseFragmentAdapter<F extends Fragment> extends FragmentPagerAdapter {
 
     private final List<F> fragments = new ArrayList<>();
     private F current;
 
-    public d_2(FragmentActivity activity) {
+    public BaseFragmentAdapter(FragmentActivity activity) {
         super(activity.getSupportFragmentManager());
     }
 
-    public void a(F fragment) {
+    public void addFragment(F fragment) {
         fragments.add(fragment);
     }
 
     /** The fragment showing now. */
-    public F a() {
+    public F getCurrentFragment() {
         return current;
     }
 
