@@ -5,7 +5,7 @@ import com.gyf.barlibrary.ImmersionBar;
 /**
  * 沉浸式状态栏 Fragment 基类
  */
-public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2<A> {
+public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.BaseLazyFragment<A> {
 
 	private ImmersionBar immersionBar;
 
@@ -17,14 +17,14 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2
 	}
 
 	/**
-	 * Status bar setup runs before super.g(), so MyFragment's EventBus registration comes after
+	 * Status bar setup runs before super.initFragment(), so MyFragment's EventBus registration comes after
 	 * it.
 	 */
 	@Override
-	protected void g() {
+	protected void initFragment() {
 		//先于父类初始化执行
 		setupStatusBar();
-		super.g();
+		super.initFragment();
 	}
 
 	protected void setupStatusBar() {
@@ -32,7 +32,7 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2
 		if (isImmersionEnabled()) {
 			createImmersionBar().init();
 			if (getTitleBarId() > 0) {
-				ImmersionBar.setTitleBar(getAttachActivity(), b(getTitleBarId()));
+				ImmersionBar.setTitleBar(getAttachActivity(), findViewById(getTitleBarId()));
 			}
 		}
 	}
@@ -63,8 +63,8 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.e_2
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser) {
-			// Re-applies the bar on becoming visible, but only when j() is also true.
-			if (isImmersionEnabled() && j()) {
+			// Re-applies the bar on becoming visible, but only when isLazyLoad() is also true.
+			if (isImmersionEnabled() && isLazyLoad()) {
 				createImmersionBar().init();
 			}
 		}

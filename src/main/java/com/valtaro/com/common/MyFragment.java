@@ -13,7 +13,7 @@ import com.valtaro.com.event.EventBusHelper;
 import com.valtaro.com.event.LoadingHintHelper;
 
 /**
- * Binds views in onCreateView and registers with EventBus in g(). Both are undone in onDestroy,
+ * Binds views in onCreateView and registers with EventBus in initFragment(). Both are undone in onDestroy,
  * not onDestroyView.
  */
 public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
@@ -22,15 +22,15 @@ public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
 	private final LoadingHintHelper presenter = new LoadingHintHelper();
 
 	@Override
-	protected void g() {
-		super.g();
+	protected void initFragment() {
+		super.initFragment();
 		//注册EventBus事件
 		EventBusHelper.register(this);
 	}
 
 	public TitleBar getTitleBar() {
 		// Returns null when getTitleBarId() is not positive or that view is not a TitleBar.
-		return getTitleBarId() > 0 && b(getTitleBarId()) instanceof TitleBar ? (TitleBar) b(getTitleBarId()) : null;
+		return getTitleBarId() > 0 && findViewById(getTitleBarId()) instanceof TitleBar ? (TitleBar) findViewById(getTitleBarId()) : null;
 	}
 
 	@Override

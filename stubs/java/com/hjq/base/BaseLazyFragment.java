@@ -1,6 +1,6 @@
-// Stand-in for the template's fragment base com.hjq.base.e_2 (not served): inflates getLayoutId(),
-// runs initView()/initData() once through g() when the page is first visible to the user, gives the
-// attached activity and startActivity(Class).
+// Stand-in for the template's fragment base com.hjq.base.BaseLazyFragment (not served): inflates
+// getLayoutId(), runs initView()/initData() once through initFragment() when the page is first visible
+// to the user, gives the attached activity and startActivity(Class).
 package com.hjq.base;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class e_2<A extends BaseActivity> extends Fragment {
+public abstract class BaseLazyFragment<A extends BaseActivity> extends Fragment {
 
     private A a;
     private View rootView;
@@ -68,18 +68,18 @@ public abstract class e_2<A extends BaseActivity> extends Fragment {
     private void load() {
         if (created && !loaded && getUserVisibleHint()) {
             loaded = true;
-            g();
+            initFragment();
         }
     }
 
     /** Runs once, when the view exists and the page is visible to the user: initView() then initData(). */
-    protected void g() {
+    protected void initFragment() {
         initView();
         initData();
     }
 
-    /** Whether g() has run. */
-    public boolean j() {
+    /** Whether initFragment() has run. */
+    public boolean isLazyLoad() {
         return loaded;
     }
 
@@ -87,7 +87,7 @@ public abstract class e_2<A extends BaseActivity> extends Fragment {
         return a;
     }
 
-    public View b(int id) {
+    public View findViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
     }
 
