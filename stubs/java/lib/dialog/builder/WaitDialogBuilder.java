@@ -1,5 +1,5 @@
 // Stand-in for the dialog library's wait-dialog builder (lib.dialog, not served): a small
-// "loading" dialog, a spinner above a message, as a com.hjq.base.b_2.
+// "loading" dialog, a spinner above a message, as a com.hjq.base.BaseDialog.
 package lib.dialog.builder;
 
 import android.graphics.Color;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.hjq.base.b_2;
+import com.hjq.base.BaseDialog;
 
 public class WaitDialogBuilder {
 
@@ -27,8 +27,8 @@ public class WaitDialogBuilder {
         return this;
     }
 
-    public b_2 create() {
-        b_2 dialog = new b_2(activity, 0);
+    public BaseDialog create() {
+        BaseDialog dialog = new BaseDialog(activity, 0);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
         LinearLayout box = new LinearLayout(activity);
         box.setOrientation(LinearLayout.VERTICAL);

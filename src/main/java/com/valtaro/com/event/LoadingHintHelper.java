@@ -18,7 +18,7 @@ import com.valtaro.com.R;
  */
 public final class LoadingHintHelper {
 
-    private com.hjq.base.b_2 loadingDialog;
+    private com.hjq.base.BaseDialog loadingDialog;
     private HintLayout hintLayout;
 
     /**
