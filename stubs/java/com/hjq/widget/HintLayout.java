@@ -1,6 +1,5 @@
 // Stand-in for the template's hint layout com.hjq.widget.HintLayout (not served): a FrameLayout
 // that lays an icon-and-text hint (empty data, no network) over its content.
-// c() shows the hint, a() hides it, b() tells whether it shows.
 package com.hjq.widget;
 
 import android.content.Context;
@@ -23,7 +22,7 @@ public class HintLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void c() {
+    public void show() {
         if (hintView == null) {
             hintView = new TextView(getContext());
             hintView.setGravity(Gravity.CENTER);
@@ -37,13 +36,13 @@ public class HintLayout extends FrameLayout {
         }
     }
 
-    public void a() {
-        if (b()) {
+    public void hide() {
+        if (isShow()) {
             removeView(hintView);
         }
     }
 
-    public boolean b() {
+    public boolean isShow() {
         return hintView != null && hintView.getParent() != null;
     }
 

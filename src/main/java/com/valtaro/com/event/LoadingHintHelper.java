@@ -46,8 +46,8 @@ public final class LoadingHintHelper {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        if (hintLayout != null && hintLayout.b()) {
-            hintLayout.a();
+        if (hintLayout != null && hintLayout.isShow()) {
+            hintLayout.hide();
         }
     }
 
@@ -96,7 +96,7 @@ public final class LoadingHintHelper {
             if (hintLayout == null)
                 throw new IllegalStateException("You didn't add this HintLayout to your Activity layout");
         }
-        hintLayout.c();
+        hintLayout.show();
         hintLayout.setIcon(iconDrawable);
         hintLayout.setHint(message);
     }

@@ -149,7 +149,7 @@ public class WebScreensTest {
             assertEquals(PrefStore.getToken(), answer.getJSONObject("responseData").getString("token"));
             page(view).getWebViewClient().onReceivedError((WebView) view.getView(), -2, "net::ERR_FAILED", (String) screen[1]);
             assertEquals(type.getSimpleName(), type != SubjectDetailWebActivity.class,
-                    view.getParent() instanceof HintLayout && ((HintLayout) view.getParent()).b());
+                    view.getParent() instanceof HintLayout && ((HintLayout) view.getParent()).isShow());
         }
     }
 
