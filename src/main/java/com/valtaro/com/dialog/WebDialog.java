@@ -27,7 +27,7 @@ public class WebDialog extends Dialog {
 
 
     public WebDialog(Context context) {
-        super(context, 2131755217);
+        super(context, R.style.WebDialogStyle);
     }
 
     /**
@@ -47,7 +47,7 @@ public class WebDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427459);
+        setContentView(R.layout.dialog_web);
         // The back key and outside touches cannot close the dialog, so the two buttons are the
         // only way to dismiss it.
         setCancelable(false);

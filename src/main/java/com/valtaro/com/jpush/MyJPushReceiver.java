@@ -76,7 +76,7 @@ public class MyJPushReceiver extends JPushMessageReceiver {
             builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
             builder.setLargeIcon(0);
             builder.setContentIntent(pendingIntent);
-            builder.show(reqCode, context.getString(2131689523), message, R.mipmap.ic_push_small);
+            builder.show(reqCode, context.getString(R.string.push_notification_title), message, R.mipmap.ic_push_small);
             // Posted only after the notification is shown, so pushes that fail to parse never
             // raise it.
             EventBus.getDefault().post(new MessageEvent<>(EventTag.NEW_MESSAGE));
