@@ -39,7 +39,7 @@ public class NotificationHelper {
 
     public void show(int id, String title, String content, int smallIcon) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, title, NotificationManager.IMPORTANCE_DEFAULT));
         }
         manager.notify(id, builder.setContentTitle(title).setContentText(content).setSmallIcon(smallIcon).build());

@@ -92,7 +92,7 @@ public abstract class UIActivity extends BaseActivity implements BGASwipeBackHel
         }
         // removeOnGlobalLayoutListener exists only from API 16. Older releases leave the listener
         // registered.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }

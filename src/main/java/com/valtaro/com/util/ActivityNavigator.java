@@ -41,9 +41,7 @@ public class ActivityNavigator {
             Class cls2 = (Class) serializable2;
             if (!cls2.getSimpleName().equals(cls.getSimpleName())) {
                 Intent intent = new Intent(context, cls2);
-                // The literal matches PUT_BUNDLE_KEY, as "action_key" matches ACTION_KEY below;
-                // keep them in step.
-                intent.putExtra("put_bundle_key", pendingBundle);
+                intent.putExtra(PUT_BUNDLE_KEY, pendingBundle);
                 context.startActivity(intent);
             }
         }
@@ -78,8 +76,8 @@ public class ActivityNavigator {
         }
         bundle.putSerializable(FROM_ACTIVITY_KEY, fromClass);
         bundle.putSerializable(TARGET_ACTIVITY_KEY, cls);
-        bundle.putSerializable("action_key", messageEventArr);
-        intent.putExtra("put_bundle_key", bundle);
+        bundle.putSerializable(ACTION_KEY, messageEventArr);
+        intent.putExtra(PUT_BUNDLE_KEY, bundle);
         context.startActivity(intent);
     }
 

@@ -45,7 +45,7 @@ public class AppUpdater {
             if (file.exists()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // 给目标应用一个临时的授权
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }

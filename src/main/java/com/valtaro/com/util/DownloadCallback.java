@@ -62,7 +62,7 @@ final class DownloadCallback implements Callback {
                 String fileExtension = FileUtil.getFileExtension(file.getAbsolutePath());
                 if (!fileExtension.equals("gif")) {
                     // The scan broadcast makes the file show up in gallery apps.
-                    this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + file.getAbsolutePath())));
+                    this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
                     myActivity = this.activity;
                     stringBuilder = new StringBuilder();
                     stringBuilder.append("已保存到 ");
@@ -73,14 +73,14 @@ final class DownloadCallback implements Callback {
                     // The rename result is not checked; the scan and toast use the new name either
                     // way.
                     file.renameTo(file2);
-                    this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + file2.getAbsolutePath())));
+                    this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file2.getAbsolutePath())));
                     myActivity = this.activity;
                     stringBuilder = new StringBuilder();
                     stringBuilder.append("已保存到 ");
                     stringBuilder.append(file2.getAbsolutePath());
                 }
             } else {
-                this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + file.getAbsolutePath())));
+                this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
                 myActivity = this.activity;
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("已保存到 ");

@@ -34,7 +34,7 @@ public class FileUtil {
      * From Android 7 a file is shared through the app's FileProvider (authority "<package>.fileprovider").
      */
     public static Uri getUriForFile(Context context, File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         }
         return Uri.fromFile(file);

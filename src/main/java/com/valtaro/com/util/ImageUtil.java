@@ -34,14 +34,14 @@ public class ImageUtil {
     public static int readImageDegree(String str) {
         int i = 0;
         try {
-            switch (new ExifInterface(str).getAttributeInt("Orientation", 1)) {
-                case 3:
+            switch (new ExifInterface(str).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     i = 180;
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     i = 90;
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     i = 270;
                     break;
             }

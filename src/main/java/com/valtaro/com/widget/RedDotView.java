@@ -51,25 +51,22 @@ public class RedDotView extends LinearLayout {
 
 //      设置自定义属性
         if (null != attrs) {
-            // Attributes are read by index into R.styleable.RedDotView: 0 checked, 1 dot hidden, 2
-            // and 3 dot size, 4 text, 5 top drawable. Reordering the styleable changes what each
-            // read returns.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RedDotView);
-            Drawable id_radioButton_topDrawable = typedArray.getDrawable(5);
+            Drawable id_radioButton_topDrawable = typedArray.getDrawable(R.styleable.RedDotView_rdvTopDrawable);
             radioButton.setCompoundDrawablesWithIntrinsicBounds(null, id_radioButton_topDrawable, null, null);
 
-            radioButton.setText(typedArray.getString(4));
-            boolean rbChecked = typedArray.getBoolean(0, false);
+            radioButton.setText(typedArray.getString(R.styleable.RedDotView_rdvText));
+            boolean rbChecked = typedArray.getBoolean(R.styleable.RedDotView_rdvChecked, false);
             radioButton.setChecked(rbChecked);
 
-            boolean dotGone = typedArray.getBoolean(1, false);
+            boolean dotGone = typedArray.getBoolean(R.styleable.RedDotView_rdvDotGone, false);
 
             // Marking the dot hidden only skips the sizing; visibility is set through
             // setRedDotVisible.
             if (!dotGone) {
                 // Falls back to 100 px when the dimension is not given.
-                dotHeight = (int) typedArray.getDimension(2, 100);
-                dotWidth = (int) typedArray.getDimension(3, 100);
+                dotHeight = (int) typedArray.getDimension(R.styleable.RedDotView_rdvDotHeight, 100);
+                dotWidth = (int) typedArray.getDimension(R.styleable.RedDotView_rdvDotWidth, 100);
                 dotView.getLayoutParams().height = dotHeight;
                 dotView.getLayoutParams().width = dotWidth;
             }
