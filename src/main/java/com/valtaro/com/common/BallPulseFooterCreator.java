@@ -8,9 +8,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 import com.valtaro.com.R;
 
-/**
- * 尾部创建
- */
 final class BallPulseFooterCreator implements DefaultRefreshFooterCreator {
     @Override
     public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {

@@ -8,9 +8,6 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.valtaro.com.R;
 
-/**
- * 刷新头部创建
- */
 final class MaterialHeaderCreator implements DefaultRefreshHeaderCreator {
     @Override
     public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {

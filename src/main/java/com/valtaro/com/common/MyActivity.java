@@ -22,10 +22,6 @@ import com.valtaro.com.ui.activity.WelcomeActivity;
 import com.valtaro.com.util.ActivityNavigator;
 import com.valtaro.com.util.ActivityStack;
 
-/**
- * MyActivity基类
- */
-
 public abstract class MyActivity extends UIActivity implements OnTitleBarListener {
 
     /**

@@ -12,10 +12,6 @@ import com.valtaro.com.R;
 import com.valtaro.com.jsbridge.BridgeWebView;
 import com.valtaro.com.util.WebViewUtils;
 
-/**
- * 我的h5页面基类
- */
-
 public class MyWebActivity extends MyActivity {
     /**
      * Written by StoragePermissionListener for the long-pressed image and read later by

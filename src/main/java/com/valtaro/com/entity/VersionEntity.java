@@ -2,10 +2,6 @@ package com.valtaro.com.entity;
 
 import java.io.Serializable;
 
-/**
- * 版本信息实体
- *
- */
 public class VersionEntity implements Serializable {
 
 	private static final long serialVersionUID = -1324690577150993961L;

@@ -10,9 +10,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
-/**
- *    desc   : EventBus帮助工具类
- */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EventBusHelper {
 

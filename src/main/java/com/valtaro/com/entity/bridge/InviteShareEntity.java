@@ -2,9 +2,6 @@ package com.valtaro.com.entity.bridge;
 
 import java.io.Serializable;
 
-/**
- * 分享邀请入参
- */
 public class InviteShareEntity implements Serializable {
 
     /**

@@ -2,9 +2,6 @@ package com.valtaro.com.entity.bridge;
 
 import java.io.Serializable;
 
-/**
- * 积分充值参数
- */
 public class JSIntegralRechargeEntity implements Serializable {
 
     private static final long serialVersionUID = 2056237612157070982L;
