@@ -54,7 +54,6 @@ final class DownloadCallback implements Callback {
                 fileOutputStream.write(bArr, 0, read);
             }
             fileOutputStream.flush();
-            MyActivity myActivity;
             StringBuilder stringBuilder;
             // Also catches names that start with a dot.
             if (substring.indexOf(".") <= 0) {
@@ -63,7 +62,6 @@ final class DownloadCallback implements Callback {
                 if (!fileExtension.equals("gif")) {
                     // The scan broadcast makes the file show up in gallery apps.
                     this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
-                    myActivity = this.activity;
                     stringBuilder = new StringBuilder();
                     stringBuilder.append("已保存到 ");
                     stringBuilder.append(file.getAbsolutePath());
@@ -74,19 +72,17 @@ final class DownloadCallback implements Callback {
                     // way.
                     file.renameTo(file2);
                     this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file2.getAbsolutePath())));
-                    myActivity = this.activity;
                     stringBuilder = new StringBuilder();
                     stringBuilder.append("已保存到 ");
                     stringBuilder.append(file2.getAbsolutePath());
                 }
             } else {
                 this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
-                myActivity = this.activity;
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("已保存到 ");
                 stringBuilder.append(file.getAbsolutePath());
             }
-            myActivity.showToast(stringBuilder.toString());
+            this.activity.showToast(stringBuilder.toString());
         } catch (Exception exception) {
             // a failed download is silently ignored
         } finally {

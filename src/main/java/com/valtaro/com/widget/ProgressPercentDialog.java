@@ -19,8 +19,8 @@ public class ProgressPercentDialog extends Dialog {
 
     private void initViews() {
 
-        this.progressBar = (ProgressBar) this.findViewById(R.id.progressBar);
-        this.progressText = (TextView) this.findViewById(R.id.progress_text);
+        this.progressBar = this.findViewById(R.id.progressBar);
+        this.progressText = this.findViewById(R.id.progress_text);
 
     }
 
