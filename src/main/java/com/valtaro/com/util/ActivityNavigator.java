@@ -28,19 +28,19 @@ public class ActivityNavigator {
         if (pendingBundle == null) {
             return;
         }
-        Serializable serializable = pendingBundle.getSerializable(FROM_ACTIVITY_KEY);
-        Serializable serializable2 = pendingBundle.getSerializable(TARGET_ACTIVITY_KEY);
-        Serializable serializable3 = pendingBundle.getSerializable(ACTION_KEY);
-        if (serializable3 instanceof MessageEvent[]) {
-            for (MessageEvent event : (MessageEvent[]) serializable3) {
+        Serializable from = pendingBundle.getSerializable(FROM_ACTIVITY_KEY);
+        Serializable target = pendingBundle.getSerializable(TARGET_ACTIVITY_KEY);
+        Serializable events = pendingBundle.getSerializable(ACTION_KEY);
+        if (events instanceof MessageEvent[]) {
+            for (MessageEvent event : (MessageEvent[]) events) {
                 EventBus.getDefault().post(event);
             }
         }
-        if ((serializable instanceof Class) && (serializable2 instanceof Class)) {
-            Class cls = (Class) serializable;
-            Class cls2 = (Class) serializable2;
-            if (!cls2.getSimpleName().equals(cls.getSimpleName())) {
-                Intent intent = new Intent(context, cls2);
+        if ((from instanceof Class) && (target instanceof Class)) {
+            Class fromClass = (Class) from;
+            Class targetClass = (Class) target;
+            if (!targetClass.getSimpleName().equals(fromClass.getSimpleName())) {
+                Intent intent = new Intent(context, targetClass);
                 intent.putExtra(PUT_BUNDLE_KEY, pendingBundle);
                 context.startActivity(intent);
             }

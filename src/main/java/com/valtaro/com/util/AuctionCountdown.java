@@ -21,10 +21,10 @@ public class AuctionCountdown implements Runnable {
     @Override
     public void run() {
         if (this.remainingMillis > 0) {
-            long j = this.remainingMillis / 1000;
-            long j2 = j / 60;
+            long seconds = this.remainingMillis / 1000;
+            long minutes = seconds / 60;
             // For example, 3725000 ms shows 1时2分5秒; hours are not wrapped at 24.
-            this.countdownView.setText(SpanHelper.formatDuration((j2 / 60) + "时" + (j2 % 60) + "分" + (j % 60) + "秒"));
+            this.countdownView.setText(SpanHelper.formatDuration((minutes / 60) + "时" + (minutes % 60) + "分" + (seconds % 60) + "秒"));
         } else {
             this.countdownView.setText("竞拍截止");
         }

@@ -22,9 +22,9 @@ final class DownloadCallback implements Callback {
     final String url;
     final MyActivity activity;
 
-    DownloadCallback(String str, MyActivity myActivity) {
-        this.url = str;
-        this.activity = myActivity;
+    DownloadCallback(String url, MyActivity activity) {
+        this.url = url;
+        this.activity = activity;
     }
 
     @Override
@@ -33,30 +33,30 @@ final class DownloadCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        byte[] bArr = new byte[2048];
+        byte[] buffer = new byte[2048];
         InputStream input = null;
         FileOutputStream fileOutputStream = null;
         try {
             if (!response.isSuccessful()) {
                 return;
             }
-            // 47 is '/', so the name is everything after the last slash, query string included; an
-            // existing file of that name is overwritten.
-            String substring = this.url.substring(this.url.lastIndexOf(47) + 1);
-            File file = new File(AppStorage.cameraDir, substring);
+            // The name is everything after the last slash, query string included; an existing file
+            // of that name is overwritten.
+            String fileName = this.url.substring(this.url.lastIndexOf('/') + 1);
+            File file = new File(AppStorage.cameraDir, fileName);
             input = response.body().byteStream();
             fileOutputStream = new FileOutputStream(file);
             while (true) {
-                int read = input.read(bArr);
+                int read = input.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
             fileOutputStream.flush();
             StringBuilder stringBuilder;
             // Also catches names that start with a dot.
-            if (substring.indexOf(".") <= 0) {
+            if (fileName.indexOf(".") <= 0) {
                 // No extension in the name: add ".gif" when the file turns out to be a gif
                 String fileExtension = FileUtil.getFileExtension(file.getAbsolutePath());
                 if (!fileExtension.equals("gif")) {
@@ -66,15 +66,15 @@ final class DownloadCallback implements Callback {
                     stringBuilder.append("已保存到 ");
                     stringBuilder.append(file.getAbsolutePath());
                 } else {
-                    substring = substring + ".gif";
-                    File file2 = new File(AppStorage.cameraDir, substring);
+                    fileName = fileName + ".gif";
+                    File gifFile = new File(AppStorage.cameraDir, fileName);
                     // The rename result is not checked; the scan and toast use the new name either
                     // way.
-                    file.renameTo(file2);
-                    this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file2.getAbsolutePath())));
+                    file.renameTo(gifFile);
+                    this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + gifFile.getAbsolutePath())));
                     stringBuilder = new StringBuilder();
                     stringBuilder.append("已保存到 ");
-                    stringBuilder.append(file2.getAbsolutePath());
+                    stringBuilder.append(gifFile.getAbsolutePath());
                 }
             } else {
                 this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));

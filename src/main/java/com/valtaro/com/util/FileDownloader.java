@@ -10,11 +10,11 @@ public class FileDownloader {
      * Builds a fresh client per call and returns at once; the result arrives in DownloadCallback
      * on a background thread.
      */
-    public static void downloadFile(MyActivity activity, String str) {
+    public static void downloadFile(MyActivity activity, String url) {
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.get();
-        builder.url(str);
-        client.newCall(builder.build()).enqueue(new DownloadCallback(str, activity));
+        builder.url(url);
+        client.newCall(builder.build()).enqueue(new DownloadCallback(url, activity));
     }
 }

@@ -16,9 +16,9 @@ public class PrefStore {
         mmkv.commit();
     }
 
-    public static void removeKey(String str) {
+    public static void removeKey(String key) {
         MMKV mmkv = MMKV.defaultMMKV();
-        mmkv.remove(str);
+        mmkv.remove(key);
         mmkv.commit();
     }
 
@@ -28,9 +28,9 @@ public class PrefStore {
         mmkv.commit();
     }
 
-    public static void setFirstLaunch(boolean z) {
+    public static void setFirstLaunch(boolean firstLaunch) {
         MMKV mmkv = MMKV.defaultMMKV();
-        mmkv.encode("firstLaunch", z);
+        mmkv.encode("firstLaunch", firstLaunch);
         mmkv.commit();
     }
 
