@@ -25,18 +25,18 @@ public class ProgressWebViewClient extends BridgeWebViewClient {
 	private ImageView closeButton;
 	private BridgeWebView webView;
 
-	public ProgressWebViewClient(MyActivity activity, ProgressBar progressBar, ImageView closeButton, BridgeWebView wv_web) {
-		super(wv_web);
-		this.webView = wv_web;
+	public ProgressWebViewClient(MyActivity activity, ProgressBar progressBar, ImageView closeButton, BridgeWebView webView) {
+		super(webView);
+		this.webView = webView;
 		this.activity = activity;
 		this.progressBar = progressBar;
 		this.closeButton = closeButton;
 	}
 
-	public ProgressWebViewClient(BridgeWebView wv_web, EventTag myorder) {
-		super(wv_web);
-		this.webView = wv_web;
-		this.pageEvent = myorder;
+	public ProgressWebViewClient(BridgeWebView webView, EventTag pageEvent) {
+		super(webView);
+		this.webView = webView;
+		this.pageEvent = pageEvent;
 	}
 
 	// 显示网页

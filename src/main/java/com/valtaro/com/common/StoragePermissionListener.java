@@ -18,9 +18,9 @@ class StoragePermissionListener implements OnPermission {
     }
 
     @Override
-    public void hasPermission(List<String> list, boolean b) {
-        // Acts only when b is true. The list and the denial callback are ignored.
-        if (b) {
+    public void hasPermission(List<String> granted, boolean all) {
+        // Acts only when all are granted. The list and the denial callback are ignored.
+        if (all) {
             WebView.HitTestResult result = activity.mWebView.getHitTestResult();
             // Only image hits show the save dialog. A long press elsewhere does nothing after the
             // grant.

@@ -4,7 +4,7 @@ import com.valtaro.com.common.MyActivity;
 
 public abstract class MvpActivity<P extends BasePresenter> extends MyActivity implements MvpView {
 
-    private P presenter2;
+    private P presenter;
 
     /**
      * createPresenter must not return null. The presenter is attached before the base setup and
@@ -12,10 +12,10 @@ public abstract class MvpActivity<P extends BasePresenter> extends MyActivity im
      */
     @Override
     public void initActivity() {
-        presenter2 = createPresenter();
-        presenter2.attachView(this);
+        presenter = createPresenter();
+        presenter.attachView(this);
         super.initActivity();
-        presenter2.initialize();
+        presenter.initialize();
     }
 
     protected abstract P createPresenter();
@@ -26,9 +26,9 @@ public abstract class MvpActivity<P extends BasePresenter> extends MyActivity im
      */
     @Override
     protected void onDestroy() {
-        if (presenter2 != null) {
-            presenter2.detachView();
-            presenter2 = null;
+        if (presenter != null) {
+            presenter.detachView();
+            presenter = null;
         }
         super.onDestroy();
     }

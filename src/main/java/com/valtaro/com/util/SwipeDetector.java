@@ -8,7 +8,7 @@ import android.view.GestureDetector;
  */
 public class SwipeDetector {
     public static interface OnSwipeListener {
-        void onSwipe(int Orientation);
+        void onSwipe(int orientation);
     }
 
     private GestureDetector.OnGestureListener gestureListener = new SwipeListener(this);

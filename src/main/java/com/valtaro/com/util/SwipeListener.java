@@ -17,11 +17,11 @@ class SwipeListener extends GestureDetector.SimpleOnGestureListener {
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         float x = e2.getX() - e1.getX();
         float y = e2.getY() - e1.getY();
-        float threshold = DensityUtils.getScreenWidth(detector.context) / 4;
-        float threshold2 = DensityUtils.getScreenHeight(detector.context) / 4;
+        float xThreshold = DensityUtils.getScreenWidth(detector.context) / 4;
+        float yThreshold = DensityUtils.getScreenHeight(detector.context) / 4;
         // Ties go to the horizontal axis; codes are 3 right, 2 left, 1 down and 0 up.
         if (Math.abs(x) >= Math.abs(y)) {
-            if (x > threshold || x < -threshold) {
+            if (x > xThreshold || x < -xThreshold) {
                 if (x > 0.0f) {
                     detector.notifySwipe(3);
                     return true;
@@ -30,7 +30,7 @@ class SwipeListener extends GestureDetector.SimpleOnGestureListener {
                     return true;
                 }
             }
-        } else if (y > threshold2 || y < -threshold2) {
+        } else if (y > yThreshold || y < -yThreshold) {
             if (y > 0.0f) {
                 detector.notifySwipe(1);
                 return true;

@@ -219,12 +219,12 @@ public class MultiImageView extends LinearLayout {
                 }
                 // The last row holds the remainder, or a full row when the count divides evenly: 7
                 // images leave 1, 6 leave 3.
-                int columnCountLl = (line == lineCount - 1) ? (imageCounts % columnCount == 0 ? columnCount : imageCounts % columnCount) : columnCount; //最后一排得情况
+                int rowColumnCount = (line == lineCount - 1) ? (imageCounts % columnCount == 0 ? columnCount : imageCounts % columnCount) : columnCount; //最后一排得情况
                 addView(rowLayout);
 
-                int lineWidth = line * columnCount; //排数*列数
-                for (int i = 0; i < columnCountLl; i++) {
-                    rowLayout.addView(createItemView(i + lineWidth, true));
+                int rowStart = line * columnCount; //排数*列数
+                for (int i = 0; i < rowColumnCount; i++) {
+                    rowLayout.addView(createItemView(i + rowStart, true));
                 }
             }
         }

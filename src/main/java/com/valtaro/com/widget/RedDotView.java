@@ -52,8 +52,8 @@ public class RedDotView extends LinearLayout {
 //      设置自定义属性
         if (null != attrs) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RedDotView);
-            Drawable id_radioButton_topDrawable = typedArray.getDrawable(R.styleable.RedDotView_rdvTopDrawable);
-            radioButton.setCompoundDrawablesWithIntrinsicBounds(null, id_radioButton_topDrawable, null, null);
+            Drawable topDrawable = typedArray.getDrawable(R.styleable.RedDotView_rdvTopDrawable);
+            radioButton.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null, null);
 
             radioButton.setText(typedArray.getString(R.styleable.RedDotView_rdvText));
             boolean rbChecked = typedArray.getBoolean(R.styleable.RedDotView_rdvChecked, false);
