@@ -152,9 +152,9 @@ public class AppUtils {
                 Map<String, List<String>> paramsErrorMap = JsonUtil.parseStringListMap(error.getErrors());
                 if (paramsErrorMap != null && !paramsErrorMap.isEmpty()) {
                     for (String key : paramsErrorMap.keySet()) {
-                        List<String> errorMap = paramsErrorMap.get(key);
-                        if (!isEmpty(errorMap)) {
-                            activity.showToast(errorMap.get(0));
+                        List<String> errors = paramsErrorMap.get(key);
+                        if (!isEmpty(errors)) {
+                            activity.showToast(errors.get(0));
                             return;
                         }
                     }

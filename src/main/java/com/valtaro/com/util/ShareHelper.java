@@ -82,25 +82,25 @@ public class ShareHelper {
             WeiboMultiMessage message = new WeiboMultiMessage();
             Bitmap image =
                     BitmapFactory.decodeResource(app.getResources(), R.drawable.logo);
-            ImageObject mediaObject = new ImageObject();
-            mediaObject.setImageObject(image);
+            ImageObject imageObject = new ImageObject();
+            imageObject.setImageObject(image);
             if (TextUtils.isEmpty(summary))
                 summary = app.getString(R.string.share_default_summary);
             // Both a webpage object and an image object are attached. The image uses drawable
             // logo, while the thumbnail uses mipmap app_logo.
-            WebpageObject mediaObject1 = new WebpageObject();
-            mediaObject1.actionUrl = targetUrl;
-            mediaObject1.title = title;
-            mediaObject1.defaultText = summary;
-            mediaObject1.description = summary;
+            WebpageObject webpageObject = new WebpageObject();
+            webpageObject.actionUrl = targetUrl;
+            webpageObject.title = title;
+            webpageObject.defaultText = summary;
+            webpageObject.description = summary;
             // A fresh GUID is generated for each share, so repeated shares of the same URL are not
             // treated as one.
-            mediaObject1.identify = Utility.generateGUID();
-            mediaObject1.schema = "";
+            webpageObject.identify = Utility.generateGUID();
+            webpageObject.schema = "";
             Bitmap bmp = BitmapFactory.decodeResource(app.getResources(), R.mipmap.app_logo);
-            mediaObject1.setThumbImage(bmp);
-            message.mediaObject = mediaObject1;
-            message.imageObject = mediaObject;
+            webpageObject.setThumbImage(bmp);
+            message.mediaObject = webpageObject;
+            message.imageObject = imageObject;
             handler.shareMessage(message, false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,10 +109,10 @@ public class ShareHelper {
     }
 
     /**
-     * timelineSupported is passed straight through as the scene value. The app-installed check
+     * scene is passed straight through (SendMessageToWX.Req.WXSceneSession or WXSceneTimeline). The app-installed check
      * comes first, so nothing is built when it fails.
      */
-    public static void shareToWeixin(MyActivity app, String title, String summary, String targetUrl, IWXAPI wxApi, int timelineSupported) {
+    public static void shareToWeixin(MyActivity app, String title, String summary, String targetUrl, IWXAPI wxApi, int scene) {
         if (wxApi.isWXAppInstalled()) {
             byte[] thumb = BitmapUtil.resourceToBytes(app, R.drawable.logo);
             // A null thumbnail aborts the share with a failure toast. Both title and summary fall
@@ -132,7 +132,7 @@ public class ShareHelper {
                 // transaction value.
                 req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = msg;
-                req.scene = timelineSupported;
+                req.scene = scene;
                 wxApi.sendReq(req);
             } else {
                 app.showToastResId(R.string.share_failed);
