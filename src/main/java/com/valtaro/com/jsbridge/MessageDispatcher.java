@@ -17,25 +17,25 @@ class MessageDispatcher implements Callback {
 
     @Override
     public void call(String data) {
-        List<BridgeMessage> vos;
+        List<BridgeMessage> messages;
         try {
-            vos = BridgeMessage.fromJsonArray(data);
+            messages = BridgeMessage.fromJsonArray(data);
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
 
-        if (vos == null || vos.size() == 0) {
+        if (messages == null || messages.size() == 0) {
             return;
         }
 
-        for (int i = 0; i < vos.size(); i++) {
-            BridgeMessage message = vos.get(i);
+        for (int i = 0; i < messages.size(); i++) {
+            BridgeMessage message = messages.get(i);
             String responseId = message.getResponseId();
             // RESPONSE
             if (!TextUtils.isEmpty(responseId)) {
-                Callback function = webView.responseCallbacks.get(responseId);
-                function.call(message.getResponseData());
+                Callback responseCallback = webView.responseCallbacks.get(responseId);
+                responseCallback.call(message.getResponseData());
                 webView.responseCallbacks.remove(responseId);
             } else {
                 // 处理 JAVASCRIPT 发起的 NATIVE 调用

@@ -5,10 +5,10 @@ package com.valtaro.com.jsbridge;
  */
 class NoOpCallback implements Callback {
 
-    final MessageDispatcher handler;
+    final MessageDispatcher dispatcher;
 
-    NoOpCallback(MessageDispatcher handler) {
-        this.handler = handler;
+    NoOpCallback(MessageDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
     /**

@@ -5,11 +5,11 @@ package com.valtaro.com.jsbridge;
  */
 class ResponseCallback implements Callback {
 
-    final MessageDispatcher handler;
+    final MessageDispatcher dispatcher;
     final String callbackId;
 
-    ResponseCallback(MessageDispatcher handler, String callbackId) {
-        this.handler = handler;
+    ResponseCallback(MessageDispatcher dispatcher, String callbackId) {
+        this.dispatcher = dispatcher;
         this.callbackId = callbackId;
     }
 
@@ -18,6 +18,6 @@ class ResponseCallback implements Callback {
         BridgeMessage message = new BridgeMessage();
         message.setResponseId(callbackId);
         message.setResponseData(data);
-        handler.webView.queueMessage(message);
+        dispatcher.webView.queueMessage(message);
     }
 }
