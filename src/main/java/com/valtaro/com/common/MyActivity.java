@@ -29,18 +29,18 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
      * so onDestroy checks for null.
      */
     private Unbinder unbinder;
-    private final LoadingHintHelper presenter = new LoadingHintHelper();
+    private final LoadingHintHelper loadingHint = new LoadingHintHelper();
 
     public void attachPresenter() {
-        presenter.showLoading(this);
+        loadingHint.showLoading(this);
     }
 
     public void showToast(CharSequence text) {
         ToastUtils.show(text);
     }
 
-    public void showToastResId(int ResId) {
-        ToastUtils.show(getString(ResId));
+    public void showToastResId(int resId) {
+        ToastUtils.show(getString(resId));
     }
 
     @Override
@@ -174,10 +174,10 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     }
 
     public void detachPresenter() {
-        presenter.hide();
+        loadingHint.hide();
     }
 
-    public void attachPresenterToView() {
-        presenter.showHint(getContentView());
+    public void showHint() {
+        loadingHint.showHint(getContentView());
     }
 }

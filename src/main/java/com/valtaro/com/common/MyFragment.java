@@ -19,7 +19,7 @@ import com.valtaro.com.event.LoadingHintHelper;
 public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
 
 	private Unbinder unbinder;
-	private final LoadingHintHelper presenter = new LoadingHintHelper();
+	private final LoadingHintHelper loadingHint = new LoadingHintHelper();
 
 	@Override
 	protected void initFragment() {
@@ -63,10 +63,10 @@ public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
 	}
 
 	public void detachPresenter() {
-		presenter.hide();
+		loadingHint.hide();
 	}
 
-	public void attachPresenterToView() {
-		presenter.showHint(getView());
+	public void showHint() {
+		loadingHint.showHint(getView());
 	}
 }

@@ -74,7 +74,7 @@ public class ProgressWebViewClient extends BridgeWebViewClient {
 	public void onReceivedError(WebView webView, int i, String s, String s1) {
 		// Only the activity constructor sets activity, so event mode shows no error hint.
 		if (activity != null) {
-			activity.attachPresenterToView();
+			activity.showHint();
 		}
 	}
 

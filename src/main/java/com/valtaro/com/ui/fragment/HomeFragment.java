@@ -330,7 +330,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
      * showShareDialog opens only when article is set.
      */
     private void shareArticle(String shareType) {
-        attachPresenterToView();
+        showHint();
         com.zhouyou.http.request.BaseRequest requestBuilder = EasyHttp.post(ApiUrls.articleSharePath).params("article_id", String.valueOf(article.getId())).params("share_type", shareType);
         ((com.zhouyou.http.request.PostRequest) requestBuilder).execute(new ShareCallback(this, shareType));
     }
