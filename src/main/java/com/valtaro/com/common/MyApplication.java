@@ -180,9 +180,9 @@ public class MyApplication extends Application {
         }
 
         @Override
-        public boolean verify(String s, SSLSession sslSession) {
-            return allowedHost != null && !"".equals(allowedHost) && allowedHost.contains(s)
-                    && HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+        public boolean verify(String hostname, SSLSession sslSession) {
+            return allowedHost != null && !"".equals(allowedHost) && allowedHost.contains(hostname)
+                    && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
         }
     }
 }

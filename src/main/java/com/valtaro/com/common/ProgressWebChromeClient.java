@@ -37,6 +37,6 @@ public class ProgressWebChromeClient extends WebChromeClient {
 
 	// 网页标题回调，不处理
 	@Override
-	public void onReceivedTitle(WebView webView, String s) {
+	public void onReceivedTitle(WebView webView, String title) {
 	}
 }

@@ -41,7 +41,7 @@ public class ProgressWebViewClient extends BridgeWebViewClient {
 
 	// 显示网页
 	@Override
-	protected void onPageLoaded(WebView view, String s) {
+	protected void onPageLoaded(WebView view, String url) {
 		if (progressBar != null) {
 			progressBar.setVisibility(View.GONE);
 		}
@@ -63,7 +63,7 @@ public class ProgressWebViewClient extends BridgeWebViewClient {
 	}
 
 	@Override
-	public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+	public void onPageStarted(WebView webView, String url, Bitmap favicon) {
 		// Shown here, hidden again in onPageLoaded().
 		if (progressBar != null) {
 			progressBar.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class ProgressWebViewClient extends BridgeWebViewClient {
 	}
 
 	@Override
-	public void onReceivedError(WebView webView, int i, String s, String s1) {
+	public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
 		// Only the activity constructor sets activity, so event mode shows no error hint.
 		if (activity != null) {
 			activity.showHint();

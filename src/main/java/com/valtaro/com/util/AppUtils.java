@@ -33,24 +33,24 @@ public class AppUtils {
         //适应两个版本号一位和多位的比较方式
         //如果1位版本号在比较的时候，获取比较结果不正常，有bug，自己加判断把1位的版本号拆成多位
         if (version1.length() == 3 && !version1.contains(".")) {//0.6不需要比较
-            char[] charArray1 = version1.toCharArray();
-            StringBuffer bf2 = new StringBuffer();
-            for (int i = 0; i < charArray1.length; i++) {
-                bf2.append(charArray1[i]);
-                bf2.append(".");
+            char[] digits = version1.toCharArray();
+            StringBuffer dotted = new StringBuffer();
+            for (int i = 0; i < digits.length; i++) {
+                dotted.append(digits[i]);
+                dotted.append(".");
             }
-            bf2.deleteCharAt(bf2.length() - 1);
-            version1 = bf2.toString();
+            dotted.deleteCharAt(dotted.length() - 1);
+            version1 = dotted.toString();
         }
         if (version2.length() == 3 && !version2.contains(".")) {//0.6不需要比较
-            char[] charArray1 = version2.toCharArray();
-            StringBuffer bf2 = new StringBuffer();
-            for (int i = 0; i < charArray1.length; i++) {
-                bf2.append(charArray1[i]);
-                bf2.append(".");
+            char[] digits = version2.toCharArray();
+            StringBuffer dotted = new StringBuffer();
+            for (int i = 0; i < digits.length; i++) {
+                dotted.append(digits[i]);
+                dotted.append(".");
             }
-            bf2.deleteCharAt(bf2.length() - 1);
-            version2 = bf2.toString();
+            dotted.deleteCharAt(dotted.length() - 1);
+            version2 = dotted.toString();
         }
             String regEx = "[._]";//分隔符 ①判断版本号的前缀  ②获取版本号的数组  ..._[  ] 表示里面的点或下划线都可以
             String[] version1Array = version1.split(regEx);
