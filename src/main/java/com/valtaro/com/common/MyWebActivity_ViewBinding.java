@@ -11,7 +11,7 @@ import com.valtaro.com.R;
 import com.valtaro.com.jsbridge.BridgeWebView;
 
 /**
- * Binds activity_web views into MyWebActivity. a() undoes this and may run only once.
+ * Binds activity_web views into MyWebActivity. unbind() undoes this and may run only once.
  */
 public class MyWebActivity_ViewBinding implements Unbinder {
     private MyWebActivity target;
