@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.valtaro.com.R;
 import com.valtaro.com.helper.config.EventTag;
 import com.valtaro.com.helper.config.MessageEvent;
 
@@ -20,7 +21,7 @@ class PaymentCallback3 implements PayCallback {
 
     @Override
     public void onSuccess() {
-        activity.showToastResId(2131689733);
+        activity.showToastResId(R.string.pay_success);
         int orderId = activity.orderId;
         EventBus.getDefault().post(new MessageEvent(EventTag.PAY_SUCCESS, activity.orderId));
         activity.finish();
@@ -28,11 +29,11 @@ class PaymentCallback3 implements PayCallback {
 
     @Override
     public void onFailed() {
-        activity.showToastResId(2131689732);
+        activity.showToastResId(R.string.pay_failed);
     }
 
     @Override
     public void cancel() {
-        activity.showToastResId(2131689731);
+        activity.showToastResId(R.string.pay_cancel);
     }
 }

@@ -38,7 +38,7 @@ public class PostArticleAddVideoActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427374;
+        return R.layout.activity_post_article_add_video;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PostArticleAddVideoActivity extends MyActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231183:
+            case R.id.tv_add:
                 submitVideo();
                 break;
             case R.id.iv_add_cover:
@@ -89,12 +89,12 @@ public class PostArticleAddVideoActivity extends MyActivity {
      */
     private void submitVideo() {
         if (TextUtils.isEmpty(etVideoLink.getText().toString())) {
-            showToastResId(2131689627);
+            showToastResId(R.string.video_link_empty);
             return;
         }
         // Links over 1000 characters are rejected; exactly 1000 passes.
         if (etVideoLink.getText().toString().length() > 1000) {
-            showToastResId(2131689628);
+            showToastResId(R.string.video_link_too_long);
             return;
         }
         videoEntity = new AddVideoEntity();

@@ -34,7 +34,7 @@ public class PostArticleAddVideoActivity_ViewBinding implements Unbinder {
         view2131230907 = view;
         view.setOnClickListener(new PostArticleClickListener4(this, target));
         // This view is kept only so that unbind can remove its listener.
-        view = Utils.findRequiredView(source, 2131231183, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_add, "method 'onViewClicked'");
         view2131231183 = view;
         view.setOnClickListener(new PostArticleAddVideoClickListener(this, target));
     }

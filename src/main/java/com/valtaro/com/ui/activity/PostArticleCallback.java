@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.valtaro.com.R;
 import com.valtaro.com.util.ActivityStack;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
@@ -20,13 +21,13 @@ class PostArticleCallback extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException e) {
         activity.detachPresenter();
-        AppUtils.handleError(activity, e, activity.getString(2131689614));
+        AppUtils.handleError(activity, e, activity.getString(R.string.post_article_failed));
     }
 
     @Override
     public void onSuccess(String data) {
         activity.detachPresenter();
-        activity.showToastResId(2131689742);
+        activity.showToastResId(R.string.post_article_success);
         activity.startActivity(MainActivity.class);
         // After returning to MainActivity, finishes every posting, article-detail and search
         // screen still on the stack.

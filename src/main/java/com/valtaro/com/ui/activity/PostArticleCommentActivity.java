@@ -22,7 +22,7 @@ public class PostArticleCommentActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427375;
+        return R.layout.activity_post_article_comment;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PostArticleCommentActivity extends MyActivity {
             case R.id.tv_submit:
                 submitComment();
                 break;
-            case 2131231191:
+            case R.id.tv_cancel:
                 finish();
                 break;
         }
@@ -62,7 +62,7 @@ public class PostArticleCommentActivity extends MyActivity {
         final String content = etComment.getText().toString();
         // Only empty text is refused here; text made only of spaces is sent.
         if (TextUtils.isEmpty(content)) {
-            showToastResId(2131689597);
+            showToastResId(R.string.comment_empty);
             return;
         }
         PostRequest request = EasyHttp.post(ApiUrls.articleCommentPath);

@@ -24,7 +24,7 @@ public class PostArticleCommentActivity_ViewBinding implements Unbinder {
         View view;
         target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
         // This view must be in the layout, or binding throws.
-        view = Utils.findRequiredView(source, 2131231191, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         view2131231191 = view;
         view.setOnClickListener(new PostArticleCommentClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valtaro.com.R;
 import com.valtaro.com.common.MyActivity;
 import com.valtaro.com.entity.ArticleClassEntity;
 import com.valtaro.com.entity.ArticleDetailEntity;
@@ -48,12 +49,12 @@ public class PostArticleSelectClassActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427376;
+        return R.layout.activity_post_article_select_class;
     }
 
     @Override
     protected int getTitleBarId() {
-        return 2131231148;
+        return R.id.tb_post_class_title;
     }
 
     @Override
@@ -74,7 +75,7 @@ public class PostArticleSelectClassActivity extends MyActivity {
                 ArticleClassEntity articleClassEntity = new ArticleClassEntity();
                 articleClassEntity.setCover("");
                 articleClassEntity.setId(1);
-                articleClassEntity.setName(getString(2131689690));
+                articleClassEntity.setName(getString(R.string.article_class_other));
                 classList.add(articleClassEntity);
                 adapter.setNewData(classList);
             }
@@ -91,7 +92,7 @@ public class PostArticleSelectClassActivity extends MyActivity {
                 PostArticleActivity.start(this, classEntity, articleDetail);
             }
         } else {
-            showToastResId(2131689739);
+            showToastResId(R.string.article_class_unselected);
         }
     }
 
@@ -103,7 +104,7 @@ public class PostArticleSelectClassActivity extends MyActivity {
         int spanCount = 4;
         recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
         int space = DensityUtils.dp2px(this, 20f);
-        DividerDecoration decoration = new DividerDecoration(getResources().getColor(2131034333), space, 0, 0);
+        DividerDecoration decoration = new DividerDecoration(getResources().getColor(R.color.divider_light), space, 0, 0);
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new PostArticleSelectClassItemListener(this));

@@ -25,7 +25,7 @@ public class PostArticleSelectClassActivity_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
         // The view must be in the layout; findRequiredView throws otherwise.
-        view = Utils.findRequiredView(source, 2131231247, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
         view2131231247 = view;
         view.setOnClickListener(new PostArticleSelectClassClickListener(this, target));
     }

@@ -42,7 +42,7 @@ public class RegisterActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427377;
+        return R.layout.activity_register;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class RegisterActivity extends MyActivity {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230824:
+            case R.id.cv_get_captcha:
                 sendCaptcha();
                 break;
             case R.id.iv_password_status:
@@ -65,12 +65,12 @@ public class RegisterActivity extends MyActivity {
                 // matches the current state.
                 if (passwordVisible) {
                     passwordVisible = false;
-                    ivPasswordStatus.setImageResource(2131558440);
+                    ivPasswordStatus.setImageResource(R.mipmap.ic_password_invisible);
                     etPassword.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     passwordVisible = true;
-                    ivPasswordStatus.setImageResource(2131558501);
+                    ivPasswordStatus.setImageResource(R.mipmap.ic_password_visible);
                     etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
@@ -93,7 +93,7 @@ public class RegisterActivity extends MyActivity {
     }
 
     private void initProtocolText() {
-        String protocol = getString(2131689752);
+        String protocol = getString(R.string.register_protocol);
         SpannableString spanProtocol = new SpannableString(protocol);
         // Colours the text from the first '《' through the first '》', both included. For example,
         // in "x《ab》" start is 1 and end is 4, so the span is 1 to 5 (exclusive). Both brackets
@@ -101,7 +101,7 @@ public class RegisterActivity extends MyActivity {
         int start = protocol.indexOf('《');
         int end = protocol.indexOf('》');
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources()
-                .getColor(2131034178));
+                .getColor(R.color.protocol_link));
         spanProtocol.setSpan(foregroundColorSpan, start, end + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tvUserProtocol.setText(spanProtocol);
     }
@@ -113,12 +113,12 @@ public class RegisterActivity extends MyActivity {
     private void sendCaptcha() {
         String phone = etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            showToastResId(2131689612);
+            showToastResId(R.string.phone_empty);
             cvGetCaptcha.reset();
             return;
         }
         if (!Validator.isPhoneNumber(phone)) {
-            showToastResId(2131689735);
+            showToastResId(R.string.phone_invalid);
             cvGetCaptcha.reset();
             return;
         }
@@ -130,7 +130,7 @@ public class RegisterActivity extends MyActivity {
     private void submitRegister() {
         // Agreement is checked first, so an unticked box is reported before any empty field.
         if (!isAgreed()) {
-            showToastResId(2131689738);
+            showToastResId(R.string.agreement_unchecked);
             return;
         }
         final String phone = etPhone.getText().toString();
@@ -139,23 +139,23 @@ public class RegisterActivity extends MyActivity {
         // Empty fields are checked before format, so an empty phone gets its own message rather
         // than the invalid-number one.
         if (TextUtils.isEmpty(phone)) {
-            showToastResId(2131689612);
+            showToastResId(R.string.phone_empty);
             return;
         }
         if (TextUtils.isEmpty(captcha)) {
-            showToastResId(2131689595);
+            showToastResId(R.string.captcha_empty);
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            showToastResId(2131689611);
+            showToastResId(R.string.password_empty);
             return;
         }
         if (!Validator.isPhoneNumber(phone)) {
-            showToastResId(2131689735);
+            showToastResId(R.string.phone_invalid);
             return;
         }
         if (!Validator.isPasswordValid(password)) {
-            showToastResId(2131689723);
+            showToastResId(R.string.password_invalid);
             return;
         }
 

@@ -30,9 +30,9 @@ public class SearchServiceWebActivity_ViewBinding implements Unbinder {
         target.etKeyword = Utils.findRequiredViewAsType(source, R.id.et_keyword, "field 'etKeyword'", EditText.class);
         target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", BridgeWebView.class);
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-        searchView = Utils.findRequiredView(source, 2131231297, "method 'onViewClicked'");
+        searchView = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
         searchView.setOnClickListener(new SearchServiceClickListenerB(this, target));
-        backView = Utils.findRequiredView(source, 2131231191, "method 'onViewClicked'");
+        backView = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         backView.setOnClickListener(new SearchServiceClickListener2(this, target));
     }
 

@@ -40,7 +40,7 @@ public class SettingActivity extends MyActivity {
     @Override
     protected void initView() {
         // The version name is the format argument of this string resource.
-        tvVersion.setText(getString(2131689804, AppUtils.getVersionName(this)));
+        tvVersion.setText(getString(R.string.setting_version, AppUtils.getVersionName(this)));
         tvKefuWechat.setText("微信 example_service");
 
     }
@@ -71,12 +71,12 @@ public class SettingActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427381;
+        return R.layout.activity_setting;
     }
 
     @Override
     protected int getTitleBarId() {
-        return 2131231150;
+        return R.id.tb_setting_title;
     }
 
     /**
@@ -101,7 +101,7 @@ public class SettingActivity extends MyActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131231322:
+            case R.id.v_version:
                 checkVersion();
                 break;
 

@@ -28,7 +28,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         logoutView.setOnClickListener(new SettingOtherClickListener(this, target));
         // This literal id must stay equal to the case in SettingActivity.onViewClicked that calls
         // checkVersion.
-        checkVersionView = Utils.findRequiredView(source, 2131231322, "method 'onViewClicked'");
+        checkVersionView = Utils.findRequiredView(source, R.id.v_version, "method 'onViewClicked'");
         checkVersionView.setOnClickListener(new SettingClickListener2(this, target));
     }
 

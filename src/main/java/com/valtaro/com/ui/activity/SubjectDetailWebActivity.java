@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.valtaro.com.R;
 import com.valtaro.com.common.MyActivity;
 import com.valtaro.com.common.ProgressWebChromeClient;
 import com.valtaro.com.common.ProgressWebViewClient;
@@ -68,12 +69,12 @@ public class SubjectDetailWebActivity extends MyActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427382;
+        return R.layout.activity_subject_detail;
     }
 
     @Override
     protected int getTitleBarId() {
-        return 2131231151;
+        return R.id.tb_subject_title;
     }
 
     @Override
@@ -138,9 +139,9 @@ public class SubjectDetailWebActivity extends MyActivity {
 
     private void initTabs() {
         ArrayList<CustomTabEntity> tabData = new ArrayList<>();
-        tabData.add(new TabEntity(getString(2131689719)));
-        tabData.add(new TabEntity(getString(2131689541)));
-        tabData.add(new TabEntity(getString(2131689726)));
+        tabData.add(new TabEntity(getString(R.string.tab_auction_ongoing)));
+        tabData.add(new TabEntity(getString(R.string.tab_auction_preview)));
+        tabData.add(new TabEntity(getString(R.string.tab_auction_past)));
         commonTabLayout.setTabData(tabData);
         commonTabLayout.setOnTabSelectListener(new SubjectTabSelectListener(this));
     }

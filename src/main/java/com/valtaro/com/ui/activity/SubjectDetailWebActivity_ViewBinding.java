@@ -28,7 +28,7 @@ public class SubjectDetailWebActivity_ViewBinding implements Unbinder {
         target.ivUnreadMessage = Utils.findRequiredViewAsType(source, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
         target.tvUnreadCount = Utils.findRequiredViewAsType(source, R.id.tv_unread_count, "field 'tvUnreadCount'", TextView.class);
         // This view has no field of its own; it is kept only so unbind() can remove its listener.
-        moreView = Utils.findRequiredView(source, 2131230871, "method 'onViewClicked'");
+        moreView = Utils.findRequiredView(source, R.id.fl_more, "method 'onViewClicked'");
         moreView.setOnClickListener(new SubjectDetailClickListener(this, target));
     }
 

@@ -1,5 +1,6 @@
 package com.valtaro.com.ui.activity;
 
+import com.valtaro.com.R;
 import com.valtaro.com.entity.GoodsDetailEntity;
 import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.JsonUtil;
@@ -29,9 +30,9 @@ class SupportDetailRequestCallback extends SimpleCallBack<String> {
       target.goodsDetail = JsonUtil.parseObject(o, GoodsDetailEntity.class);
       // icon depends on whether the item is already collected
       if (target.goodsDetail.getIs_collect() == 1) {
-        target.ivCollection.setImageResource(2131558430);
+        target.ivCollection.setImageResource(R.mipmap.ic_good_detail_collection);
       } else {
-        target.ivCollection.setImageResource(2131558429);
+        target.ivCollection.setImageResource(R.mipmap.ic_good_detail_collection_off);
       }
     } catch (Exception e) {
     }

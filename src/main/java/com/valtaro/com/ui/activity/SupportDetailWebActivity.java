@@ -70,12 +70,12 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
 
     @Override
     public void onWbShareCancel() {
-        showToastResId(2131689767);
+        showToastResId(R.string.share_cancel);
     }
 
     @Override
     public void onWbShareFail() {
-        showToastResId(2131689768);
+        showToastResId(R.string.share_failed);
     }
 
     @Override
@@ -147,12 +147,12 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
 
     @Override
     protected int getLayoutId() {
-        return 2131427383;
+        return R.layout.activity_support_detail;
     }
 
     @Override
     protected int getTitleBarId() {
-        return 2131231152;
+        return R.id.tb_support_title;
     }
 
     @Override
