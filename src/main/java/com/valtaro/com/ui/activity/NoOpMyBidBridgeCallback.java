@@ -2,8 +2,6 @@ package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.jsbridge.Callback;
 
-// no op my bid bridge callback
-// no op my bid bridge callback
 class NoOpMyBidBridgeCallback implements Callback {
     /**
      * Callback that drops whatever the web page sends back.

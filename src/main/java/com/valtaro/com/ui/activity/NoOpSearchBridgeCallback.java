@@ -2,10 +2,6 @@ package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.jsbridge.Callback;
 
-/**
- * no op search bridge callback
- * 无操作的搜索 bridge callback
- */
 class NoOpSearchBridgeCallback implements Callback {
     /**
      * Callback that drops whatever the web page sends back for search calls.

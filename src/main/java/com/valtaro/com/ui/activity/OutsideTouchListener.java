@@ -3,8 +3,6 @@ package com.valtaro.com.ui.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-// outside touch listener
-// outside touch listener
 class OutsideTouchListener implements View.OnTouchListener {
     /**
      * Touch listener that closes the screen when a tap lands outside vContent.
@@ -27,7 +25,6 @@ class OutsideTouchListener implements View.OnTouchListener {
         // Only the finger lifting counts, so a drag that starts outside does not close on touch
         // down.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-        	// click outside to close
         	// click outside to close
             if (y < topMargin || y > bottomMargin || x < leftMargin || x > rightMargin) {
                 activity.finish();

@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// post article click listener 3
-// post article 点击监听 3
 class PostArticleClickListener3
         extends DebouncingOnClickListener {
     /**

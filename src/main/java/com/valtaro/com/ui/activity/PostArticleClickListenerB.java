@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// post article click listener b
-// post article 点击监听 b
 class PostArticleClickListenerB
         extends DebouncingOnClickListener {
     /**

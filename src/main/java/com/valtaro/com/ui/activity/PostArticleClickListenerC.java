@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// post article click listener c
-// post article 点击监听 c
 class PostArticleClickListenerC
         extends DebouncingOnClickListener {
     /**

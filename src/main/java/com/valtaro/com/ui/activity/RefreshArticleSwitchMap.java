@@ -2,8 +2,6 @@ package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.helper.config.EventTag;
 
-// refresh article switch map
-// refresh article switch map
 class RefreshArticleSwitchMap {
     /**
      * Maps each EventTag ordinal to a case number. Unlisted tags stay 0, which matches no case.

@@ -4,8 +4,6 @@ import android.support.v4.widget.NestedScrollView;
 import android.util.Log;
 import android.view.View;
 
-// scroll to top listener
-// scroll to top listener
 class ScrollToTopListener implements NestedScrollView.OnScrollChangeListener {
     /**
      * Scroll listener that shows the back-to-top button once the page has scrolled far enough.

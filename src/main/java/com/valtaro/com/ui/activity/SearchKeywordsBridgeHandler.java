@@ -7,10 +7,6 @@ import com.valtaro.com.jsbridge.BridgeHandler;
 import com.valtaro.com.jsbridge.Callback;
 import com.valtaro.com.util.JsonUtil;
 
-/**
- * search keywords bridge handler
- * 搜索关键词 bridge handler
- */
 class SearchKeywordsBridgeHandler implements BridgeHandler {
     /**
      * Bridge handler that fills the keyword box from the web page and runs a search.
@@ -31,7 +27,6 @@ class SearchKeywordsBridgeHandler implements BridgeHandler {
             if (!TextUtils.isEmpty(data)) {
                 KeywordsEntity entity = JsonUtil.parseObject(data, KeywordsEntity.class);
                 if (entity != null && !TextUtils.isEmpty(entity.getKeywords())) {
-                	// fill keywords
                 	// fill keywords
                     activity.etKeyword.setText(entity.getKeywords());
                     // Puts the cursor at the end of the new text; the length comes from the same

@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// search service click listener b
-// search service 点击监听 b
 class SearchServiceClickListenerB
         extends DebouncingOnClickListener {
     /**

@@ -4,8 +4,6 @@ import android.app.Dialog;
 
 import lib.dialog.core.OnSelectListener;
 
-// service type picker callback
-// service type picker callback
 class ServiceTypePickerCallback
         implements OnSelectListener {
     /**
@@ -24,7 +22,6 @@ class ServiceTypePickerCallback
 
     @Override
     public void onSelected(Dialog dialog, int pos, String text) {
-        // select service type
         // select service type
         activity.tvServiceType.setText(text);
         // The type is one-based and stored as text: position 0 gives "1", position 2 gives "3".

@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// welcome activity click listener 2
-// welcome activity 点击监听 2
 class WelcomeViewClickListener2
         extends DebouncingOnClickListener {
     /**

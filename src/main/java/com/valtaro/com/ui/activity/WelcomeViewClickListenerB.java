@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// welcome activity click listener b
-// welcome activity 点击监听 b
 class WelcomeViewClickListenerB
         extends DebouncingOnClickListener {
     /**

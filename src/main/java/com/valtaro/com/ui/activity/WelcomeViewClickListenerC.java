@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-// welcome activity click listener c
-// welcome activity 点击监听 c
 class WelcomeViewClickListenerC
         extends DebouncingOnClickListener {
     /**
