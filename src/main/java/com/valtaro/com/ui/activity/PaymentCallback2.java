@@ -18,7 +18,6 @@ class PaymentCallback2 implements PayCallback {
     @Override
     public void onSuccess() {
         activity.showToastResId(R.string.pay_success);
-        int id = activity.orderId;
         EventBus.getDefault().post(new MessageEvent(EventTag.PAY_SUCCESS, activity.orderId));
         activity.finish();
     }

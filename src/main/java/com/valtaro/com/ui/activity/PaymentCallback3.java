@@ -22,7 +22,6 @@ class PaymentCallback3 implements PayCallback {
     @Override
     public void onSuccess() {
         activity.showToastResId(R.string.pay_success);
-        int orderId = activity.orderId;
         EventBus.getDefault().post(new MessageEvent(EventTag.PAY_SUCCESS, activity.orderId));
         activity.finish();
     }

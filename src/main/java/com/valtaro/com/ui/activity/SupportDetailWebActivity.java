@@ -93,7 +93,6 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
         // Image URLs are collected in list order. Only case 4 uses them; an empty image list gives
         // an empty list.
         if (!AppUtils.isEmpty(share.getImages())) {
-            share.getImages().get(0).getUrl();
             for (GoodsImageEntity image : share.getImages()) {
                 images.add(image.getUrl());
             }
