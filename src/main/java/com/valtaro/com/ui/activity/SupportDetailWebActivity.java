@@ -51,7 +51,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
      * results reach it.
      */
     private IUiListener qqListener = new SupportShareAuthListener(this);
-    String goodsTitle;
+    String imageUrl;
     SharePopupWindow sharePopup;
     ServiceShareEntity share;
     /**
@@ -178,7 +178,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
     @Override
     public void onRightClick(View view) {
         // Without a token, the welcome screen opens with IS_LOGIN_GO_TO set to false, and nothing
-        // is toggled.
+        // is shared.
         if (TextUtils.isEmpty(PrefStore.getToken())) {
             Intent intent = new Intent();
             intent.setClass(this, WelcomeActivity.class);
@@ -186,17 +186,17 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
             startActivity(intent);
             return;
         }
-        toggleCollection();
+        loadServiceShare();
     }
 
-    private void loadServiceShare() {
+    private void toggleCollection() {
         com.zhouyou.http.request.BaseRequest request = EasyHttp.post(ApiUrls.goodsFollowPath);
         // The id is sent as a decimal string, for example 42 becomes "42".
         request.params("id", String.valueOf(goodId));
         ((com.zhouyou.http.request.PostRequest) request).execute(new SupportCollectCallback(this));
     }
 
-    private void toggleCollection() {
+    private void loadServiceShare() {
         attachPresenter();
         com.zhouyou.http.request.BaseRequest request = EasyHttp.post(ApiUrls.goodsSharePath);
         // This posts the goods id to goodsSharePath; SupportShareCallback handles the reply.
@@ -288,7 +288,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
                 break;
 
             case R.id.iv_collection:
-                // Same login gate as onRightClick; a logged-in user triggers loadServiceShare.
+                // Same login gate as onRightClick; a logged-in user triggers toggleCollection.
                 if (TextUtils.isEmpty(PrefStore.getToken())) {
                     Intent intent = new Intent();
                     intent.setClass(this, WelcomeActivity.class);
@@ -296,7 +296,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
                     startActivity(intent);
                     return;
                 }
-                loadServiceShare();
+                toggleCollection();
                 break;
         }
     }

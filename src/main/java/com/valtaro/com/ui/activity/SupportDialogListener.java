@@ -8,7 +8,7 @@ import lib.dialog.core.OnDialogClickListener;
 
 /**
  * Dialog listener created by SupportImagePermissionCallback. Only confirm starts a download, using the
- * activity's goodsTitle; cancel does nothing.
+ * activity's imageUrl; cancel does nothing.
  */
 class SupportDialogListener implements OnDialogClickListener {
     final SupportImagePermissionCallback owner;
@@ -24,6 +24,6 @@ class SupportDialogListener implements OnDialogClickListener {
     @Override
     public void onConfirm(Dialog dialog) {
         SupportDetailWebActivity activity = this.owner.activity;
-        FileDownloader.downloadFile(activity, activity.goodsTitle);
+        FileDownloader.downloadFile(activity, activity.imageUrl);
     }
 }

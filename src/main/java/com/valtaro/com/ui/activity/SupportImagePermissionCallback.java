@@ -25,10 +25,10 @@ class SupportImagePermissionCallback implements OnPermission {
     if (all) {
       WebView.HitTestResult result = activity.mWebView.getHitTestResult();
       // Only an image or an image link opens the dialog. getExtra gives the image URL, kept in
-      // goodsTitle for SupportDialogListener.
+      // imageUrl for SupportDialogListener.
       if (result.getType() == WebView.HitTestResult.IMAGE_TYPE
               || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
-        activity.goodsTitle = result.getExtra();
+        activity.imageUrl = result.getExtra();
         MessageDialogBuilder dialog = new MessageDialogBuilder(activity);
         dialog.setTitle(R.string.common_warning_1);
         dialog.setMessage(R.string.img_to_goods);
