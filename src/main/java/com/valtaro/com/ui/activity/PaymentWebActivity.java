@@ -89,24 +89,4 @@ public class PaymentWebActivity extends MyWebActivity {
         payInfo.setOrderInfo(pay);
         PayClient.pay(payTask, PaymentWebActivity.this, payInfo, new PaymentCallback3(this));
     }
-
-    static void access$1600(PaymentWebActivity activity, WXPayReturnEntity entity) {
-        activity.payWithWeChat(entity);
-    }
-
-    static void access$1700(PaymentWebActivity activity, JSBidPayEntity entity) {
-        activity.payBid(entity);
-    }
-
-    static void access$1800(PaymentWebActivity activity, JSIntegralRechargeEntity entity) {
-        activity.payIntegral(entity);
-    }
-
-    static void access$1900(PaymentWebActivity activity, JSOrderConfirmPayEntity entity) {
-        activity.payOrder(entity);
-    }
-
-    static void access$2000(PaymentWebActivity activity, String s) {
-        activity.payWithAlipay(s);
-    }
 }

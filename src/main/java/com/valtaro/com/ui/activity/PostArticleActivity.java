@@ -265,7 +265,7 @@ public class PostArticleActivity extends MyActivity {
     }
 
 
-    private void uploadVideo(String videoPath) {
+    void uploadVideo(String videoPath) {
         PostRequest request = EasyHttp.post(ApiUrls.assetUploadPath);
         request.removeGlobalInterceptors();
         request.addInterceptor(new HeaderInterceptor(true));
@@ -274,10 +274,6 @@ public class PostArticleActivity extends MyActivity {
         request.params("model", "article");
         request.params("disk", "local");
         request.execute(new PostArticleUploadCallback(this));
-    }
-
-    static void access$1700(PostArticleActivity activity, String s) {
-        activity.uploadVideo(s);
     }
 
 }

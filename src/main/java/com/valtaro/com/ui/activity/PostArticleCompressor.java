@@ -21,7 +21,7 @@ class PostArticleCompressor implements Function<List<String>, List<File>> {
         compressor.load(strings);
 
         List<File> files = compressor.get();
-        PostArticleActivity.access$1700(resultListener.activity, files.get(0).getPath());
+        resultListener.activity.uploadVideo(files.get(0).getPath());
 
         return files;
     }
