@@ -19,8 +19,8 @@ class PostArticleActivityResultListener implements BaseActivity.ActivityCallback
     }
 
     @Override
-    public void onActivityResult(int i, Intent intent) {
-        if(i != Activity.RESULT_OK) {
+    public void onActivityResult(int resultCode, Intent intent) {
+        if(resultCode != Activity.RESULT_OK) {
             return;
         }
 

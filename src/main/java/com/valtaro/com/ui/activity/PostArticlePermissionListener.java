@@ -13,12 +13,12 @@ class PostArticlePermissionListener implements OnPermission {
     }
 
     @Override
-    public void hasPermission(List<String> list, boolean b) {
-        if (b) {
+    public void hasPermission(List<String> granted, boolean isAll) {
+        if (isAll) {
             activity.openPhotoPicker();
         }
     }
 
     @Override
-    public void noPermission(List<String> list, boolean b) { /* NOOP */ }
+    public void noPermission(List<String> denied, boolean quick) { /* NOOP */ }
 }

@@ -20,8 +20,8 @@ class SearchServiceClickListenerB
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // Passes the clicked view on so onViewClicked can tell which view fired.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

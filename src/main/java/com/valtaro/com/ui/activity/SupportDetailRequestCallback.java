@@ -22,12 +22,12 @@ class SupportDetailRequestCallback extends SimpleCallBack<String> {
   }
 
   @Override
-  public void onSuccess(String o) {
+  public void onSuccess(String response) {
     target.detachPresenter();
     // Any exception while parsing or reading the result is dropped, so the collect icon keeps its
     // previous image.
     try {
-      target.goodsDetail = JsonUtil.parseObject(o, GoodsDetailEntity.class);
+      target.goodsDetail = JsonUtil.parseObject(response, GoodsDetailEntity.class);
       // icon depends on whether the item is already collected
       if (target.goodsDetail.getIs_collect() == 1) {
         target.ivCollection.setImageResource(R.mipmap.ic_good_detail_collection);
