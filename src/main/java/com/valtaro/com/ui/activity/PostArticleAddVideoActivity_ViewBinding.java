@@ -17,8 +17,8 @@ import com.valtaro.com.R;
 public class PostArticleAddVideoActivity_ViewBinding implements Unbinder {
     private PostArticleAddVideoActivity target;
 
-    private View view2131230907;
-    private View view2131231183;
+    private View addCoverView;
+    private View addView;
 
     public PostArticleAddVideoActivity_ViewBinding(final PostArticleAddVideoActivity target, View source) {
         this.target = target;
@@ -31,11 +31,11 @@ public class PostArticleAddVideoActivity_ViewBinding implements Unbinder {
         // both.
         view = Utils.findRequiredView(source, R.id.iv_add_cover, "field 'ivAddCover' and method 'onViewClicked'");
         target.ivAddCover = Utils.castView(view, R.id.iv_add_cover, "field 'ivAddCover'", ImageView.class);
-        view2131230907 = view;
+        addCoverView = view;
         view.setOnClickListener(new PostArticleClickListener4(this, target));
         // This view is kept only so that unbind can remove its listener.
         view = Utils.findRequiredView(source, R.id.tv_add, "method 'onViewClicked'");
-        view2131231183 = view;
+        addView = view;
         view.setOnClickListener(new PostArticleAddVideoClickListener(this, target));
     }
 
@@ -52,9 +52,9 @@ public class PostArticleAddVideoActivity_ViewBinding implements Unbinder {
         target.ivAddCover = null;
 
         // Clearing the listeners stops the views from holding the activity after unbind.
-        view2131230907.setOnClickListener(null);
-        view2131230907 = null;
-        view2131231183.setOnClickListener(null);
-        view2131231183 = null;
+        addCoverView.setOnClickListener(null);
+        addCoverView = null;
+        addView.setOnClickListener(null);
+        addView = null;
     }
 }

@@ -15,8 +15,8 @@ import com.valtaro.com.R;
 public class PostArticleCommentActivity_ViewBinding implements Unbinder {
     private PostArticleCommentActivity target;
 
-    private View view2131231191;
-    private View view2131231269;
+    private View cancelView;
+    private View submitView;
 
     public PostArticleCommentActivity_ViewBinding(final PostArticleCommentActivity target, View source) {
         this.target = target;
@@ -25,10 +25,10 @@ public class PostArticleCommentActivity_ViewBinding implements Unbinder {
         target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
         // This view must be in the layout, or binding throws.
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
-        view2131231191 = view;
+        cancelView = view;
         view.setOnClickListener(new PostArticleCommentClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
-        view2131231269 = view;
+        submitView = view;
         view.setOnClickListener(new PostArticleCommentTapListener(this, target));
     }
 
@@ -42,9 +42,9 @@ public class PostArticleCommentActivity_ViewBinding implements Unbinder {
         target.etComment = null;
 
         // Removing the listeners drops their reference to the activity.
-        view2131231191.setOnClickListener(null);
-        view2131231191 = null;
-        view2131231269.setOnClickListener(null);
-        view2131231269 = null;
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+        submitView.setOnClickListener(null);
+        submitView = null;
     }
 }

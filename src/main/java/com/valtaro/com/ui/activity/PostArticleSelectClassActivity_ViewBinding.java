@@ -16,7 +16,7 @@ import com.valtaro.com.R;
 public class PostArticleSelectClassActivity_ViewBinding implements Unbinder {
     private PostArticleSelectClassActivity target;
 
-    private View view2131231247;
+    private View nextView;
 
     public PostArticleSelectClassActivity_ViewBinding(final PostArticleSelectClassActivity target, View source) {
         this.target = target;
@@ -26,7 +26,7 @@ public class PostArticleSelectClassActivity_ViewBinding implements Unbinder {
         target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
         // The view must be in the layout; findRequiredView throws otherwise.
         view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
-        view2131231247 = view;
+        nextView = view;
         view.setOnClickListener(new PostArticleSelectClassClickListener(this, target));
     }
 
@@ -41,7 +41,7 @@ public class PostArticleSelectClassActivity_ViewBinding implements Unbinder {
         target.smartLayout = null;
 
         // Removing the listener lets the activity be released.
-        view2131231247.setOnClickListener(null);
-        view2131231247 = null;
+        nextView.setOnClickListener(null);
+        nextView = null;
     }
 }

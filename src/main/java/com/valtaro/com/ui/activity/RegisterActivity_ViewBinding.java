@@ -18,11 +18,11 @@ import com.valtaro.com.R;
 public class RegisterActivity_ViewBinding implements Unbinder {
     private RegisterActivity target;
 
-    private View view2131231282;
-    private View view2131230824;
-    private View view2131230930;
-    private View view2131231266;
-    private View view2131231233;
+    private View userProtocolView;
+    private View getCaptchaView;
+    private View passwordStatusView;
+    private View registerView;
+    private View loginView;
 
     /**
      * Looks up every view. findRequiredView throws if an id is missing from the layout, so every
@@ -38,27 +38,27 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         // listeners.
         view = Utils.findRequiredView(source, R.id.cv_get_captcha, "field 'cvGetCaptcha' and method 'onViewClicked'");
         target.cvGetCaptcha = Utils.castView(view, R.id.cv_get_captcha, "field 'cvGetCaptcha'", CountdownView.class);
-        view2131230824 = view;
+        getCaptchaView = view;
         view.setOnClickListener(new RegisterClickListener(this, target));
         target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_user_protocol, "field 'tvUserProtocol' and method 'onViewClicked'");
         target.tvUserProtocol = Utils.castView(view, R.id.tv_user_protocol, "field 'tvUserProtocol'", TextView.class);
-        view2131231282 = view;
+        userProtocolView = view;
         view.setOnClickListener(new RegisterClickListener2(this, target));
         // This id comes from the design support library's R, not the app's, so the layout's
         // checkbox must use that id.
         target.checkbox = Utils.findRequiredViewAsType(source, android.support.design.R.id.checkbox, "field 'checkbox'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.iv_password_status, "field 'ivPasswordStatus' and method 'onViewClicked'");
         target.ivPasswordStatus = Utils.castView(view, R.id.iv_password_status, "field 'ivPasswordStatus'", ImageView.class);
-        view2131230930 = view;
+        passwordStatusView = view;
         view.setOnClickListener(new RegisterActivityClickAction(this, target));
         // The register and login buttons have no field on the activity and are bound for clicks
         // only.
         view = Utils.findRequiredView(source, R.id.tv_register, "method 'onViewClicked'");
-        view2131231266 = view;
+        registerView = view;
         view.setOnClickListener(new RegisterActivityTapAction(this, target));
         view = Utils.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
-        view2131231233 = view;
+        loginView = view;
         view.setOnClickListener(new RegisterActivityPressAction(this, target));
     }
 
@@ -78,15 +78,15 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.ivPasswordStatus = null;
 
         // Clearing the listeners drops the views' references to this binding and the activity.
-        view2131231282.setOnClickListener(null);
-        view2131231282 = null;
-        view2131230824.setOnClickListener(null);
-        view2131230824 = null;
-        view2131230930.setOnClickListener(null);
-        view2131230930 = null;
-        view2131231266.setOnClickListener(null);
-        view2131231266 = null;
-        view2131231233.setOnClickListener(null);
-        view2131231233 = null;
+        userProtocolView.setOnClickListener(null);
+        userProtocolView = null;
+        getCaptchaView.setOnClickListener(null);
+        getCaptchaView = null;
+        passwordStatusView.setOnClickListener(null);
+        passwordStatusView = null;
+        registerView.setOnClickListener(null);
+        registerView = null;
+        loginView.setOnClickListener(null);
+        loginView = null;
     }
 }

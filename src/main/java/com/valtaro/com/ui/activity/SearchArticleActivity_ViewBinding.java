@@ -14,9 +14,9 @@ import com.valtaro.com.R;
 public class SearchArticleActivity_ViewBinding implements Unbinder {
     private SearchArticleActivity target;
 
-    private View view2131231297;
-    private View view2131231191;
-    private View view2131231195;
+    private View clearView;
+    private View backView;
+    private View deleteHistoryView;
 
     /**
      * findRequiredView and findRequiredViewAsType throw if an id is absent or has the wrong type,
@@ -35,13 +35,13 @@ public class SearchArticleActivity_ViewBinding implements Unbinder {
         // Clickable views have no field on the activity. They are kept here only so that unbind
         // can remove their listeners.
         view = Utils.findRequiredView(source, R.id.btn_clear, "method 'onViewClicked'");
-        view2131231297 = view;
+        clearView = view;
         view.setOnClickListener(new SearchArticleClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-        view2131231191 = view;
+        backView = view;
         view.setOnClickListener(new SearchArticleClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.delete_history, "method 'onViewClicked'");
-        view2131231195 = view;
+        deleteHistoryView = view;
         view.setOnClickListener(new SearchArticleClickListener3(this, target));
     }
 
@@ -61,11 +61,11 @@ public class SearchArticleActivity_ViewBinding implements Unbinder {
 
         // Each listener is cleared before its reference is dropped, so the views stop referencing
         // the binding and the activity.
-        view2131231297.setOnClickListener(null);
-        view2131231297 = null;
-        view2131231191.setOnClickListener(null);
-        view2131231191 = null;
-        view2131231195.setOnClickListener(null);
-        view2131231195 = null;
+        clearView.setOnClickListener(null);
+        clearView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        deleteHistoryView.setOnClickListener(null);
+        deleteHistoryView = null;
     }
 }

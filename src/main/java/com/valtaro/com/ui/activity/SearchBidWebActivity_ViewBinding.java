@@ -13,8 +13,8 @@ import com.valtaro.com.jsbridge.BridgeWebView;
 public class SearchBidWebActivity_ViewBinding implements Unbinder {
     private SearchBidWebActivity target;
 
-    private View view2131231297;
-    private View view2131231191;
+    private View clearView;
+    private View backView;
 
     /**
      * The required lookups throw if et_keyword, web_view, progress_bar, btn_clear or btn_back is
@@ -28,10 +28,10 @@ public class SearchBidWebActivity_ViewBinding implements Unbinder {
         target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", BridgeWebView.class);
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         view = Utils.findRequiredView(source, R.id.btn_clear, "method 'onViewClicked'");
-        view2131231297 = view;
+        clearView = view;
         view.setOnClickListener(new SearchBidClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
-        view2131231191 = view;
+        backView = view;
         view.setOnClickListener(new SearchBidSecondClickListener(this, target));
     }
 
@@ -47,9 +47,9 @@ public class SearchBidWebActivity_ViewBinding implements Unbinder {
         target.mWebView = null;
         target.mProgressBar = null;
 
-        view2131231297.setOnClickListener(null);
-        view2131231297 = null;
-        view2131231191.setOnClickListener(null);
-        view2131231191 = null;
+        clearView.setOnClickListener(null);
+        clearView = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }
