@@ -9,18 +9,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * NewVersionDialogActivity.onViewClicked.
  */
 class NewVersionClickAction extends DebouncingOnClickListener {
-  final NewVersionDialogActivity_ViewBinding __binding;
-  final NewVersionDialogActivity __target;
+  final NewVersionDialogActivity_ViewBinding binding;
+  final NewVersionDialogActivity activity;
 
-  NewVersionClickAction(NewVersionDialogActivity_ViewBinding __binding,
-      NewVersionDialogActivity __target) {
+  NewVersionClickAction(NewVersionDialogActivity_ViewBinding binding,
+      NewVersionDialogActivity activity) {
     super();
-    this.__binding = __binding;
-    this.__target = __target;
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    __target.onViewClicked(view);
+    activity.onViewClicked(view);
   }
 }

@@ -9,17 +9,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * RegisterActivity.onViewClicked by id.
  */
 class RegisterActivityTapAction extends DebouncingOnClickListener {
-  final RegisterActivity_ViewBinding __binding;
-  final RegisterActivity __target;
+  final RegisterActivity_ViewBinding binding;
+  final RegisterActivity activity;
 
-  RegisterActivityTapAction(RegisterActivity_ViewBinding __binding, RegisterActivity __target) {
+  RegisterActivityTapAction(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
     super();
-    this.__binding = __binding;
-    this.__target = __target;
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    __target.onViewClicked(view);
+    activity.onViewClicked(view);
   }
 }
