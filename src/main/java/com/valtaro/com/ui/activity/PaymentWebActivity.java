@@ -80,13 +80,13 @@ public class PaymentWebActivity extends MyWebActivity {
         request.setAppId("");
         request.setNonceStr(payParams.getNoncestr());
         request.setPackageValue(payParams.getPackageX());
-        PayClient.pay(api, this, request, new PaymentCallback2(this));
+        PayClient.pay(api, this, request, new PaymentWeChatCallback(this));
     }
 
     void payWithAlipay(String pay) {
         AliPay payTask = new AliPay();
         AliPayInfo payInfo = new AliPayInfo();
         payInfo.setOrderInfo(pay);
-        PayClient.pay(payTask, PaymentWebActivity.this, payInfo, new PaymentCallback3(this));
+        PayClient.pay(payTask, PaymentWebActivity.this, payInfo, new PaymentAlipayCallback(this));
     }
 }

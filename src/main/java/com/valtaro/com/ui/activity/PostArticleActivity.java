@@ -261,7 +261,7 @@ public class PostArticleActivity extends MyActivity {
         request.setTitle(etTitle.getText().toString());
         EasyHttp.post(ApiUrls.articleUpdatePath)
                 .upJson(JsonUtil.toJsonString(request))
-                .execute(new PostArticleCallback2(this));
+                .execute(new PostArticleEditCallback(this));
     }
 
 

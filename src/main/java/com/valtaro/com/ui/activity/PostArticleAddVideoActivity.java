@@ -124,7 +124,7 @@ public class PostArticleAddVideoActivity extends MyActivity {
         postRequest.params("file", new File(coverPath), new PostArticleProgressListener2(this));
         postRequest.params("model", "article");
         postRequest.params("disk", "local");
-        postRequest.execute(new PostArticleUploadCallback2(this));
+        postRequest.execute(new PostArticleCoverUploadCallback(this));
     }
 
 }

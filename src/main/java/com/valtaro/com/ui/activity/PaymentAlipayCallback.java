@@ -12,10 +12,10 @@ import org.greenrobot.eventbus.EventBus;
  * Maps payment results to toasts. Only success posts PAY_SUCCESS with the order id and closes the
  * screen; failure and cancel leave it open.
  */
-class PaymentCallback3 implements PayCallback {
+class PaymentAlipayCallback implements PayCallback {
     final PaymentWebActivity activity;
 
-    PaymentCallback3(PaymentWebActivity activity) {
+    PaymentAlipayCallback(PaymentWebActivity activity) {
         this.activity = activity;
     }
 

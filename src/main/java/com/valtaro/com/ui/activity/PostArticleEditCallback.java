@@ -6,10 +6,10 @@ import com.valtaro.com.util.ActivityStack;
 import com.valtaro.com.util.AppUtils;
 import com.zhouyou.http.exception.ApiException;
 
-class PostArticleCallback2 extends SimpleCallBack<String> {
+class PostArticleEditCallback extends SimpleCallBack<String> {
     final PostArticleActivity activity;
 
-    PostArticleCallback2(PostArticleActivity activity) {
+    PostArticleEditCallback(PostArticleActivity activity) {
         this.activity = activity;
     }
 

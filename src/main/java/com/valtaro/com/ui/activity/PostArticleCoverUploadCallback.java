@@ -11,11 +11,11 @@ import com.zhouyou.http.exception.ApiException;
 /**
  * Cover upload result; on success the returned URL is stored in coverUrl and shown in ivAddCover.
  */
-class PostArticleUploadCallback2 extends SimpleCallBack<String> {
+class PostArticleCoverUploadCallback extends SimpleCallBack<String> {
 
     final PostArticleAddVideoActivity activity;
 
-    PostArticleUploadCallback2(PostArticleAddVideoActivity activity) {
+    PostArticleCoverUploadCallback(PostArticleAddVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.selnevo.easypay.callback.PayCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-class PaymentCallback2 implements PayCallback {
+class PaymentWeChatCallback implements PayCallback {
     final PaymentWebActivity activity;
 
-    PaymentCallback2(PaymentWebActivity activity) {
+    PaymentWeChatCallback(PaymentWebActivity activity) {
         this.activity = activity;
     }
 
