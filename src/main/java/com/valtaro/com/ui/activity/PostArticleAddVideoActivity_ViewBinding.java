@@ -32,7 +32,7 @@ public class PostArticleAddVideoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_add_cover, "field 'ivAddCover' and method 'onViewClicked'");
         target.ivAddCover = Utils.castView(view, R.id.iv_add_cover, "field 'ivAddCover'", ImageView.class);
         addCoverView = view;
-        view.setOnClickListener(new PostArticleClickListener4(this, target));
+        view.setOnClickListener(new PostArticleAddCoverClickListener(this, target));
         // This view is kept only so that unbind can remove its listener.
         view = Utils.findRequiredView(source, R.id.tv_add, "method 'onViewClicked'");
         addView = view;

@@ -41,13 +41,13 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new WelcomeViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_sina_login, "method 'onViewClicked'");
     sinaLoginView = view;
-    view.setOnClickListener(new WelcomeViewClickListener2(this, target));
+    view.setOnClickListener(new WelcomeWeiboClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_phone_login, "method 'onViewClicked'");
     phoneLoginView = view;
-    view.setOnClickListener(new WelcomeViewClickListenerB(this, target));
+    view.setOnClickListener(new WelcomePhoneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new WelcomeViewClickListenerC(this, target));
+    view.setOnClickListener(new WelcomeCancelClickListener(this, target));
   }
 
   @Override

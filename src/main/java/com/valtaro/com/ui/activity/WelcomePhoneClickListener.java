@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WelcomeViewClickListenerC
+class WelcomePhoneClickListener
         extends DebouncingOnClickListener {
     /**
      * Click listener for a welcome screen view; the base class drops repeat clicks that come too
@@ -13,7 +13,7 @@ class WelcomeViewClickListenerC
     final WelcomeActivity_ViewBinding binding;
     final WelcomeActivity             activity;
 
-    WelcomeViewClickListenerC(WelcomeActivity_ViewBinding binding,
+    WelcomePhoneClickListener(WelcomeActivity_ViewBinding binding,
             WelcomeActivity activity) {
         this.binding = binding;
         this.activity = activity;

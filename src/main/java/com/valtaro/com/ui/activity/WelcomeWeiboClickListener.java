@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class WelcomeViewClickListener2
+class WelcomeWeiboClickListener
         extends DebouncingOnClickListener {
     /**
      * Click listener for a welcome screen view; the base class drops repeat clicks that come too
@@ -13,7 +13,7 @@ class WelcomeViewClickListener2
     final WelcomeActivity_ViewBinding binding;
     final WelcomeActivity             activity;
 
-    WelcomeViewClickListener2(WelcomeActivity_ViewBinding binding,
+    WelcomeWeiboClickListener(WelcomeActivity_ViewBinding binding,
             WelcomeActivity activity) {
         this.binding = binding;
         this.activity = activity;

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that hands the clicked view to
  * PostArticleAddVideoActivity.onViewClicked; the base class drops rapid repeats.
  */
-class PostArticleClickListener4 extends DebouncingOnClickListener {
+class PostArticleAddCoverClickListener extends DebouncingOnClickListener {
 
     final PostArticleAddVideoActivity_ViewBinding binding;
 
     final PostArticleAddVideoActivity activity;
 
-    PostArticleClickListener4(final PostArticleAddVideoActivity_ViewBinding binding, final PostArticleAddVideoActivity activity) {
+    PostArticleAddCoverClickListener(final PostArticleAddVideoActivity_ViewBinding binding, final PostArticleAddVideoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
