@@ -31,7 +31,7 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
     private Unbinder unbinder;
     private final LoadingHintHelper loadingHint = new LoadingHintHelper();
 
-    public void attachPresenter() {
+    public void showLoading() {
         loadingHint.showLoading(this);
     }
 
@@ -173,7 +173,7 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
                 WelcomeActivity.class);
     }
 
-    public void detachPresenter() {
+    public void hideLoading() {
         loadingHint.hide();
     }
 

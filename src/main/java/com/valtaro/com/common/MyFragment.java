@@ -62,7 +62,7 @@ public abstract class MyFragment<A extends MyActivity> extends BarFragment<A> {
 		super.onResume();
 	}
 
-	public void detachPresenter() {
+	public void hideLoading() {
 		loadingHint.hide();
 	}
 

@@ -134,7 +134,7 @@ public class AppUtils {
     }
 
     public static void handleError(MyActivity activity, ApiException e, String message) {
-        activity.detachPresenter();
+        activity.hideLoading();
         if (e != null && e.getCause() instanceof HttpException && e.getCode() == ResponseCodeEnum.PARAMS_INVALID.getCode()) {
             HttpException httpException = (HttpException) e.getCause();
             String errorJson = null;

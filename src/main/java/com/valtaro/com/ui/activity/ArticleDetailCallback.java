@@ -23,12 +23,12 @@ class ArticleDetailCallback
      */
     @Override
     public void onError(ApiException t) {
-        activity.detachPresenter();
+        activity.hideLoading();
     }
 
     @Override
     public void onSuccess(String s) {
-        activity.detachPresenter();
+        activity.hideLoading();
         // A null detail leaves the list unchanged and skips the redraw.
         ArticleDetailEntity detail = JsonUtil.parseObject(s, ArticleDetailEntity.class);
         if (detail != null) {

@@ -23,7 +23,7 @@ class ArticleDetailCollectCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        this.activity.detachPresenter();
+        this.activity.hideLoading();
         // The message depends on the current flag: 1 picks the collection error text, and any
         // other value picks the like error text.
         String msg = this.activity.getString((this.activity.articleDetail.getIs_collect() == 1) ? R.string.text_member_collection_error : R.string.text_like_error);
@@ -32,7 +32,7 @@ class ArticleDetailCollectCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String data) {
-        this.activity.detachPresenter();
+        this.activity.hideLoading();
         // Flips 1 to 0 and any other value to 1, so 0 becomes 1. The flip comes before the refresh
         // and the event, so both show the new state.
         this.activity.articleDetail.setIs_collect((this.activity.articleDetail.getIs_collect() == 1) ? 0 : 1);

@@ -3,7 +3,7 @@ package com.valtaro.com.ui.activity;
 import android.view.View;
 
 /**
- * Runs 1500 ms after the article response arrives to call detachPresenter and reveal vContent.
+ * Runs 1500 ms after the article response arrives to call hideLoading and reveal vContent.
  */
 class ArticleDetailHideLoadingTask implements Runnable {
 
@@ -16,7 +16,7 @@ class ArticleDetailHideLoadingTask implements Runnable {
     @Override
     public void run() {
         try {
-            owner.activity.detachPresenter();
+            owner.activity.hideLoading();
             owner.activity.vContent.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,14 +22,14 @@ class ArticleDetailLikeCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         // is_like still holds the old value, so 1 means an unlike failed.
         AppUtils.handleError(activity, e, activity.getString(activity.articleDetail.getIs_like() == 1 ? R.string.unlike_failed : R.string.like_failed));
     }
 
     @Override
     public void onSuccess(String response) {
-        activity.detachPresenter();
+        activity.hideLoading();
         // For example, is_like 0 with like 5 becomes is_like 1 with like 6.
         activity.articleDetail.setIs_like(activity.articleDetail.getIs_like() == 1 ? 0 : 1);
         if (activity.articleDetail.getIs_like() == 1) {

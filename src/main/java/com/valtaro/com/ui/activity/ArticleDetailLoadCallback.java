@@ -25,7 +25,7 @@ class ArticleDetailLoadCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.network_error));
     }
 

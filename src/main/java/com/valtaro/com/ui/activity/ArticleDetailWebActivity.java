@@ -368,8 +368,8 @@ public class ArticleDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     private void shareArticle(String shareType) {
-        // attachPresenter runs before the request. The selected type's code is sent as share_type.
-        attachPresenter();
+        // showLoading runs before the request. The selected type's code is sent as share_type.
+        showLoading();
         com.zhouyou.http.request.PostRequest request = EasyHttp.post(ApiUrls.articleSharePath);
         request.params("article_id", String.valueOf(articleId));
         request.params("share_type", shareType);

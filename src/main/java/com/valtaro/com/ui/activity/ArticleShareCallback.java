@@ -24,13 +24,13 @@ class ArticleShareCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.share_info_failed));
     }
 
     @Override
     public void onSuccess(String response) {
-        activity.detachPresenter();
+        activity.hideLoading();
         activity.shareEntity = JsonUtil.parseObject(response, ShareEntity.class);
         if (activity.shareEntity == null) {
             return;

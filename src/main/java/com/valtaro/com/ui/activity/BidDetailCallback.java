@@ -19,17 +19,17 @@ class BidDetailCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.get_share_msg_failed));
     }
 
     /**
-     * detachPresenter runs first on both paths. A null parse result or any exception leaves the
+     * hideLoading runs first on both paths. A null parse result or any exception leaves the
      * dialog unshown, with no message to the user.
      */
     @Override
     public void onSuccess(String result) {
-        activity.detachPresenter();
+        activity.hideLoading();
         try {
             activity.shareEntity = JsonUtil.parseObject(result, BidShareEntity.class);
             if (activity.shareEntity == null) return;

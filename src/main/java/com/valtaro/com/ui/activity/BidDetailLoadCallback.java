@@ -21,7 +21,7 @@ class BidDetailLoadCallback extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException e) {
 
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, "");
     }
 
@@ -29,7 +29,7 @@ class BidDetailLoadCallback extends SimpleCallBack<String> {
     public void onSuccess(String response) {
 
         // Detached first on both paths, so the loading state ends even when parsing fails.
-        activity.detachPresenter();
+        activity.hideLoading();
 
         try {
             // A parse failure or null entity is swallowed and the icon is left as it was.

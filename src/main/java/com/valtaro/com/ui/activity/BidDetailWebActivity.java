@@ -103,7 +103,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      * once a token exists.
      */
     private void loadShareInfo() {
-        attachPresenter();
+        showLoading();
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.auctionSharePath);
         builder.params("id", String.valueOf(bidId));
         ((com.zhouyou.http.request.PostRequest) builder).execute(new BidDetailCallback(this));

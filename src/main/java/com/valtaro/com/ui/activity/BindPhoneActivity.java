@@ -142,7 +142,7 @@ public class BindPhoneActivity extends MyActivity {
             return;
         }
 
-        attachPresenter();
+        showLoading();
 
         PostRequest postRequest = EasyHttp.post(ApiUrls.registerPath);
         // With no LOGIN_TYPE extra this falls back to the mobile login code. A missing third-party

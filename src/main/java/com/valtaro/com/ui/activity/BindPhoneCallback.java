@@ -23,7 +23,7 @@ class BindPhoneCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String response) {
-        // Parse or store failures are swallowed; detachPresenter runs whether or not they succeed.
+        // Parse or store failures are swallowed; hideLoading runs whether or not they succeed.
         try {
             LoginAndRegisterEntity entity = JsonUtil.parseObject(response, LoginAndRegisterEntity.class);
             PrefStore.setToken(entity.getToken());
@@ -34,7 +34,7 @@ class BindPhoneCallback extends SimpleCallBack<String> {
             activity.showToastResId(R.string.bind_phone_success);
         } catch (Exception e) {
         }
-        activity.detachPresenter();
+        activity.hideLoading();
     }
 
     @Override

@@ -20,7 +20,7 @@ class CollectToggleCallback extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException e) {
         // Runs before the null check, so it happens on every outcome.
-        activity.detachPresenter();
+        activity.hideLoading();
         // With no detail loaded, neither the error text nor the toggle can be chosen.
         if (activity.detailEntity == null) {
             return;
@@ -32,7 +32,7 @@ class CollectToggleCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String s) {
-        activity.detachPresenter();
+        activity.hideLoading();
         if (activity.detailEntity == null) {
             return;
         }

@@ -17,7 +17,7 @@ GoodDetailCollectCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         if (null == activity.goodsDetail) {
             return;
         }
@@ -31,7 +31,7 @@ GoodDetailCollectCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String response) {
-        activity.detachPresenter();
+        activity.hideLoading();
         if (null == activity.goodsDetail) {
             return;
         }

@@ -20,13 +20,13 @@ class GoodDetailLoadCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        this.activity.detachPresenter();
+        this.activity.hideLoading();
         AppUtils.handleError(this.activity, e, "");
     }
 
     @Override
     public void onSuccess(String data) {
-        this.activity.detachPresenter();
+        this.activity.hideLoading();
         try {
             this.activity.goodsDetail = JsonUtil.parseObject(data, GoodsDetailEntity.class);
             // The star is red only when is_collect is exactly 1. A value of 0, or any other value,

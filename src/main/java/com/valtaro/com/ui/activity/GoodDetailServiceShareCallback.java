@@ -21,14 +21,14 @@ GoodDetailServiceShareCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.share_info_failed));
     }
 
     @Override
     public void onSuccess(String response) {
 
-        activity.detachPresenter();
+        activity.hideLoading();
 
         try {
             activity.serviceShareInfo = JsonUtil.parseObject(response, ServiceShareEntity.class);

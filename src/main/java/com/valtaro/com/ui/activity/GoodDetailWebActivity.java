@@ -100,7 +100,7 @@ public class GoodDetailWebActivity extends MyActivity implements OnShareSelectLi
 
     private void loadShareInfo() {
         // The loading state starts before the share request is sent.
-        attachPresenter();
+        showLoading();
         ((PostRequest) EasyHttp.post(ApiUrls.goodsSharePath)
                 .params("id", String.valueOf(goodId)))
                 .execute(new GoodDetailServiceShareCallback(this));

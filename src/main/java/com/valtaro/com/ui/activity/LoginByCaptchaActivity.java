@@ -98,7 +98,7 @@ public class LoginByCaptchaActivity extends MyActivity {
         // Same loginPath request as LoginByPhoneActivity. Here identification_code and password
         // are empty strings and code carries the SMS code.
         String loginType = LoginTypeEnum.MOBILE_CODE.getCode();
-        attachPresenter();
+        showLoading();
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.loginPath);
         builder.params("login_third_party", loginType);
         builder.params("identification_code", "");

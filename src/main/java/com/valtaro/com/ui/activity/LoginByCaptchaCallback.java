@@ -30,7 +30,7 @@ class LoginByCaptchaCallback extends SimpleCallBack<String> {
     @Override
     public void onSuccess(String response) {
         // Called first so it runs even if the steps below throw.
-        activity.detachPresenter();
+        activity.hideLoading();
         // Token is saved before the phone and before MainActivity starts; an exception skips the
         // remaining steps and shows the login failure.
         try {

@@ -162,7 +162,7 @@ public class LoginByPhoneActivity extends MyActivity {
         // MOBILE for password login, MOBILE_CODE for code login.
         String loginType = captchaMode ? LoginTypeEnum.MOBILE_CODE.getCode() : passwordLoginType;
 
-        attachPresenter();
+        showLoading();
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.loginPath);
         builder.params("login_third_party", loginType);
         builder.params("identification_code", "");

@@ -37,7 +37,7 @@ class LoginCallback extends SimpleCallBack<String> {
     public void onSuccess(String data) {
         // The presenter is detached before parsing, so it is released whether or not parsing
         // succeeds.
-        this.activity.detachPresenter();
+        this.activity.hideLoading();
         try {
             LoginAndRegisterEntity user = JsonUtil.parseObject(data, LoginAndRegisterEntity.class);
             // Token and phone are stored before any screen opens or event is posted, so

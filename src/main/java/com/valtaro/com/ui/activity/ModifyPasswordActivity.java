@@ -120,8 +120,8 @@ public class ModifyPasswordActivity extends MyActivity {
             return;
         }
 
-        // attachPresenter runs only after every check passes, just before the request.
-        attachPresenter();
+        // showLoading runs only after every check passes, just before the request.
+        showLoading();
 
         // Sends mobile_phone, code and password; ModifyPasswordCallback handles the result.
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.forgetPasswordPath);

@@ -23,7 +23,7 @@ class ModifyPasswordCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String s) {
-        activity.detachPresenter();
+        activity.hideLoading();
 
         activity.showToastResId(R.string.modify_password_success);
         activity.finish();

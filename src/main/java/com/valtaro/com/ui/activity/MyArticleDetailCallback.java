@@ -20,7 +20,7 @@ class MyArticleDetailCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException error) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, error, activity.getString(R.string.article_detail_failed));
     }
 
@@ -30,7 +30,7 @@ class MyArticleDetailCallback extends SimpleCallBack<String> {
      */
     @Override
     public void onSuccess(String response) {
-        activity.detachPresenter();
+        activity.hideLoading();
         ArticleDetailEntity entity = JsonUtil.parseObject(response, ArticleDetailEntity.class);
         if (entity != null) {
             PostArticleSelectClassActivity.start(activity, entity);

@@ -27,11 +27,11 @@ public class MyArticleWebActivity extends MyWebActivity {
     }
 
     /**
-     * Sends the id as a decimal string, so 42 goes out as "42". attachPresenter runs first, and
+     * Sends the id as a decimal string, so 42 goes out as "42". showLoading runs first, and
      * MyArticleDetailCallback handles the reply.
      */
     final void loadArticle(int articleId) {
-        attachPresenter();
+        showLoading();
 
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.get(ApiUrls.articleShowPath);
         builder.params("id", String.valueOf(articleId));

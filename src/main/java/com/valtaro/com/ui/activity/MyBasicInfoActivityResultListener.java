@@ -30,7 +30,7 @@ class MyBasicInfoActivityResultListener implements BaseActivity.ActivityCallback
 
         ArrayList<String> photos = BGAPhotoPickerPreviewActivity.getSelectedPhotos(intent);
         if (!AppUtils.isEmpty(photos)) {
-            activity.attachPresenter();
+            activity.showLoading();
             io.reactivex.Observable.just(photos)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(new MyBasicInfoCompressor(this))

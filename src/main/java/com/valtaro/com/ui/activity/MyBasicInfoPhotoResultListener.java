@@ -24,12 +24,12 @@ class MyBasicInfoPhotoResultListener implements BaseActivity.ActivityCallback {
     @Override
     public void onActivityResult(int resultCode, Intent intent) {
         if(resultCode != Activity.RESULT_OK) {
-            activity.detachPresenter();
+            activity.hideLoading();
             return;
         }
 
         if(intent == null) {
-            activity.detachPresenter();
+            activity.hideLoading();
             return;
         }
 

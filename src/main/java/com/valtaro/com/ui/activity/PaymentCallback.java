@@ -26,14 +26,14 @@ class PaymentCallback extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException e) {
 
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.pay_failed));
     }
 
     @Override
     public void onSuccess(String t) {
 
-        activity.detachPresenter();
+        activity.hideLoading();
 
         // A null parse result returns quietly. Exceptions from parsing or from the pay calls are
         // caught and shown as a failed payment.

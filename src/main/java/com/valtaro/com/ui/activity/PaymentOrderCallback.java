@@ -26,7 +26,7 @@ class PaymentOrderCallback extends SimpleCallBack<String> {
     @Override
     public void onError(ApiException e) {
 
-        activity.detachPresenter();
+        activity.hideLoading();
 
         AppUtils.handleError(activity, e, activity.getString(R.string.pay_failed));
     }
@@ -34,7 +34,7 @@ class PaymentOrderCallback extends SimpleCallBack<String> {
     @Override
     public void onSuccess(String t) {
 
-        activity.detachPresenter();
+        activity.hideLoading();
 
         // A null entity ends quietly. Any exception from parsing or payment is caught without
         // showing an error.

@@ -25,13 +25,13 @@ class PaymentResultCallback extends SimpleCallBack<String> {
   @Override
   public void onError(ApiException e) {
     // Loading is hidden first, so it never stays up after either a failure or a reply.
-    activity.detachPresenter();
+    activity.hideLoading();
     AppUtils.handleError(activity, e, activity.getString(R.string.pay_failed));
   }
 
   @Override
   public void onSuccess(String s) {
-    activity.detachPresenter();
+    activity.hideLoading();
     try {
       if (1 == payType) {
         WXPayReturnEntity wxPayEntity = JsonUtil.parseObject(s, WXPayReturnEntity.class);

@@ -35,7 +35,7 @@ public class PaymentWebActivity extends MyWebActivity {
     }
 
     void payIntegral(JSIntegralRechargeEntity entity) {
-        attachPresenter();
+        showLoading();
         final int payWay = entity.getPay_type();
         double integral = entity.getIntegral();
         int integralInt = integral < 1 ? 1 : (int) integral;
@@ -47,7 +47,7 @@ public class PaymentWebActivity extends MyWebActivity {
 
 
     void payBid(JSBidPayEntity entity) {
-        attachPresenter();
+        showLoading();
         final int payWay = entity.getPay_type();
         PostRequest request = EasyHttp.post(ApiUrls.payBidPath);
         request.params("auaction_item_id", String.valueOf(entity.getAuaction_item_id()));
@@ -57,7 +57,7 @@ public class PaymentWebActivity extends MyWebActivity {
     }
 
     void payOrder(JSOrderConfirmPayEntity entity) {
-        attachPresenter();
+        showLoading();
         final int payWay = entity.getPay_type();
         orderId = entity.getOrder_auaction_id();
 

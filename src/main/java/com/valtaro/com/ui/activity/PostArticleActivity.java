@@ -209,7 +209,7 @@ public class PostArticleActivity extends MyActivity {
             return;
         }
 
-        attachPresenter();
+        showLoading();
 
         String videoLink = "";
         String videoCover = "";
@@ -240,7 +240,7 @@ public class PostArticleActivity extends MyActivity {
             return;
         }
 
-        attachPresenter();
+        showLoading();
 
         String videoLink = "";
         String videoCover = "";

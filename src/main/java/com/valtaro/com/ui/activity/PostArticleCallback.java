@@ -8,7 +8,7 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.callback.SimpleCallBack;
 
 /**
- * Handles the outcome of publishing an article. Both paths call detachPresenter first, so the
+ * Handles the outcome of publishing an article. Both paths call hideLoading first, so the
  * loading state ends on error and on success alike.
  */
 class PostArticleCallback extends SimpleCallBack<String> {
@@ -20,13 +20,13 @@ class PostArticleCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.post_article_failed));
     }
 
     @Override
     public void onSuccess(String data) {
-        activity.detachPresenter();
+        activity.hideLoading();
         activity.showToastResId(R.string.post_article_success);
         activity.startActivity(MainActivity.class);
         // After returning to MainActivity, finishes every posting, article-detail and search

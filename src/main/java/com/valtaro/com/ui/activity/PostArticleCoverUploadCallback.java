@@ -21,16 +21,16 @@ class PostArticleCoverUploadCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.upload_failed));
     }
 
 
     @Override
     public void onSuccess(String response) {
-        // detachPresenter runs on both outcomes and before parsing; a null parse leaves the
+        // hideLoading runs on both outcomes and before parsing; a null parse leaves the
         // previous coverUrl and image in place.
-        activity.detachPresenter();
+        activity.hideLoading();
         UploadImageEntity imageEntity = JsonUtil.parseObject(response, UploadImageEntity.class);
         if (imageEntity != null) {
             activity.coverUrl = imageEntity.getUrl();

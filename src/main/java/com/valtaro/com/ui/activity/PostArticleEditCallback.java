@@ -15,14 +15,14 @@ class PostArticleEditCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        // detachPresenter runs first on both the failure path and the success path.
-        activity.detachPresenter();
+        // hideLoading runs first on both the failure path and the success path.
+        activity.hideLoading();
         AppUtils.handleError(activity, e,activity.getString(R.string.str_post_article_failed));
     }
 
     @Override
     public void onSuccess(String s) {
-        activity.detachPresenter();
+        activity.hideLoading();
         activity.showToastResId(R.string.str_post_article_success);
 
         // MainActivity is started before the stack is trimmed. The finish list includes

@@ -24,7 +24,7 @@ class PostArticlePhotoResultCallback implements BaseActivity.ActivityCallback {
 
     @Override
     public void onActivityResult(int resultCode, Intent data) {
-        // Cancelled or empty results return before attachPresenter, so it is only called when
+        // Cancelled or empty results return before showLoading, so it is only called when
         // there are photos to process.
         if (resultCode != Activity.RESULT_OK) {
             return;
@@ -34,7 +34,7 @@ class PostArticlePhotoResultCallback implements BaseActivity.ActivityCallback {
         }
         ArrayList<String> list = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data);
         if (!AppUtils.isEmpty(list)) {
-            activity.attachPresenter();
+            activity.showLoading();
             io.reactivex.Observable.just(list)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(new PostArticleCompressMapper(this))

@@ -17,13 +17,13 @@ class PostArticleUploadCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.network_error));
     }
 
     @Override
     public void onSuccess(String s) {
-        activity.detachPresenter();
+        activity.hideLoading();
         UploadImageEntity uploadImage = JsonUtil.parseObject(s, UploadImageEntity.class);
         if (uploadImage != null) {
             activity.etContent.insertImage(uploadImage.getUrl());

@@ -159,8 +159,8 @@ public class RegisterActivity extends MyActivity {
             return;
         }
 
-        // The request goes out after attachPresenter; RegisterLoginCallback receives the result.
-        attachPresenter();
+        // The request goes out after showLoading; RegisterLoginCallback receives the result.
+        showLoading();
         PostRequest request = EasyHttp.post(ApiUrls.registerPath);
         request.params("login_third_party", LoginTypeEnum.MOBILE.getCode());
         // For mobile registration, identification_code is always sent empty.

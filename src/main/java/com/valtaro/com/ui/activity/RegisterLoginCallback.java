@@ -25,7 +25,7 @@ RegisterLoginCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String response) {
-        activity.detachPresenter();
+        activity.hideLoading();
         try {
             LoginAndRegisterEntity loginInfo = JsonUtil.parseObject(response, LoginAndRegisterEntity.class);
             PrefStore.setToken(loginInfo.getToken());

@@ -165,7 +165,7 @@ public class SearchArticleActivity extends MyActivity {
         String keyword = etKeyword.getText().toString();
         if (TextUtils.isEmpty(keyword)) {
             showToastResId(R.string.str_search_keyword_not_empty);
-            detachPresenter();
+            hideLoading();
             return;
         }
         // The keyword is saved before the request, so it enters history even if the request fails.

@@ -42,13 +42,13 @@ class SearchArticleCallback extends SimpleCallBack<String> {
             activity.smartRefresh.finishLoadMore(false);
         }
 
-        activity.detachPresenter();
+        activity.hideLoading();
     }
 
     @Override
     public void onSuccess(String t) {
 
-        activity.detachPresenter();
+        activity.hideLoading();
 
         try {
 

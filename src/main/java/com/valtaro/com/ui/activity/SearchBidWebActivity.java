@@ -77,7 +77,7 @@ public class SearchBidWebActivity extends MyActivity {
         // An empty keyword shows a toast and never reaches the page.
         if (TextUtils.isEmpty(keyword)) {
             showToastResId(R.string.str_search_keyword_not_empty);
-            detachPresenter();
+            hideLoading();
             return;
         }
         SearchEntity entity = new SearchEntity();

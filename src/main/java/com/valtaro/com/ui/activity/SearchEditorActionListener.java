@@ -19,7 +19,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
       target.loadSearchHistory();
       target.page = 1;
-      target.attachPresenter();
+      target.showLoading();
       target.vSearchHistory.setVisibility(View.GONE);
       target.smartRefresh.setVisibility(View.VISIBLE);
       target.articleAdapter.removeAllFooterView();

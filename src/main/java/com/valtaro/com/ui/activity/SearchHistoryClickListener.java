@@ -24,7 +24,7 @@ class SearchHistoryClickListener implements BaseQuickAdapter.OnItemClickListener
             activity.etKeyword.setText(item.getKeyword());
             // Puts the cursor at the end of the filled-in keyword.
             activity.etKeyword.setSelection(item.getKeyword().length());
-            activity.attachPresenter();
+            activity.showLoading();
             // History is hidden and the result list shown before the search starts.
             activity.vSearchHistory.setVisibility(View.GONE);
             activity.smartRefresh.setVisibility(View.VISIBLE);

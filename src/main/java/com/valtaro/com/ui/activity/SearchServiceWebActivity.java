@@ -108,7 +108,7 @@ public class SearchServiceWebActivity extends MyActivity {
         // An empty keyword shows a toast and returns, and the page is not called.
         if (TextUtils.isEmpty(keyword)) {
             showToastResId(R.string.str_search_keyword_not_empty);
-            detachPresenter();
+            hideLoading();
             return;
         }
         SearchEntity entity = new SearchEntity();

@@ -49,7 +49,7 @@ public class SettingActivity extends MyActivity {
      * 检查更新
      */
     private void checkVersion() {
-        attachPresenter();
+        showLoading();
         com.zhouyou.http.request.BaseRequest request = EasyHttp.get(ApiUrls.versionPath);
         request.params("type", "2");
         ((com.zhouyou.http.request.GetRequest) request).execute(new SettingVersionCheckCallback(this));

@@ -23,13 +23,13 @@ class SettingVersionCheckCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, "");
     }
 
     @Override
     public void onSuccess(String response) {
-        activity.detachPresenter();
+        activity.hideLoading();
         try {
             activity.version = JsonUtil.parseObject(response, VersionEntity.class);
             // Only a compareVersion result of 1 counts as newer; a null entity shows the

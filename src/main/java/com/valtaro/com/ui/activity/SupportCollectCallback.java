@@ -18,7 +18,7 @@ class SupportCollectCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
 
         // Without goodsDetail there is nothing to report or update.
         if (null == activity.goodsDetail) {
@@ -35,7 +35,7 @@ class SupportCollectCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String s) {
-        activity.detachPresenter();
+        activity.hideLoading();
 
         if (null == activity.goodsDetail) {
             return;

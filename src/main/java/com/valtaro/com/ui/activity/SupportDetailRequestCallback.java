@@ -17,13 +17,13 @@ class SupportDetailRequestCallback extends SimpleCallBack<String> {
   @Override
   public void onError(ApiException e) {
     // The presenter is detached on both error and success, so the loading state ends either way.
-    target.detachPresenter();
+    target.hideLoading();
     AppUtils.handleError(target, e, "");
   }
 
   @Override
   public void onSuccess(String response) {
-    target.detachPresenter();
+    target.hideLoading();
     // Any exception while parsing or reading the result is dropped, so the collect icon keeps its
     // previous image.
     try {

@@ -197,7 +197,7 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     private void loadServiceShare() {
-        attachPresenter();
+        showLoading();
         com.zhouyou.http.request.BaseRequest request = EasyHttp.post(ApiUrls.goodsSharePath);
         // This posts the goods id to goodsSharePath; SupportShareCallback handles the reply.
         request.params("id", String.valueOf(goodId));

@@ -21,14 +21,14 @@ class SupportShareCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
 
         AppUtils.handleError(activity, e, activity.getString(R.string.share_info_failed));
     }
 
     @Override
     public void onSuccess(String s) {
-        activity.detachPresenter();
+        activity.hideLoading();
 
         try {
             // A null parse result or any exception leaves the share popup unshown, and no message

@@ -26,13 +26,13 @@ class UploadAvatarCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         AppUtils.handleError(activity, e, activity.getString(R.string.failed_resource));
     }
 
     @Override
     public void onSuccess(String response) {
-        activity.detachPresenter();
+        activity.hideLoading();
         UploadImageEntity uploadImageEntity = JsonUtil.parseObject(response, UploadImageEntity.class);
         if (uploadImageEntity != null) {
             H5UploadImageEntity h5UploadImageEntity = new H5UploadImageEntity();

@@ -73,7 +73,7 @@ public class WelcomeActivity extends MyActivity {
         tencentAuth = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
 
         if (!tencentAuth.isSessionValid()) {
-            attachPresenter();
+            showLoading();
             tencentAuth.login(this, "all", qqAuthListener);
         }
     }
@@ -82,7 +82,7 @@ public class WelcomeActivity extends MyActivity {
         // Without WeChat installed, only a toast is shown and no progress is attached. The result
         // comes back as a WEIXIN_LOGIN_* event in eventBusProcess.
         if (wxApi.isWXAppInstalled()) {
-            attachPresenter();
+            showLoading();
 
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
@@ -98,7 +98,7 @@ public class WelcomeActivity extends MyActivity {
      * ssoHandler is kept in a field so onActivityResult can hand Weibo's result back to it.
      */
     private void loginByWeibo() {
-        attachPresenter();
+        showLoading();
 
         ssoHandler = new SsoHandler(this);
         ssoHandler.authorize(new WeiboLoginListener());
@@ -109,7 +109,7 @@ public class WelcomeActivity extends MyActivity {
      * JPush registration id is sent so this device can be addressed.
      */
     void loginThirdParty(String loginType) {
-        attachPresenter();
+        showLoading();
 
         EasyHttp.post(ApiUrls.loginPath)
                 .params("login_third_party", loginType)
@@ -167,7 +167,7 @@ public class WelcomeActivity extends MyActivity {
             case WEIXIN_LOGIN_SUCCESS: {
                 // The progress from loginByWechat is detached first; loginThirdParty attaches its
                 // own.
-                detachPresenter();
+                hideLoading();
 
                 // The event data is cast to WXUserEntity, and its unionid becomes the third-party
                 // id.
@@ -177,7 +177,7 @@ public class WelcomeActivity extends MyActivity {
                 break;
             }
             case WEIXIN_LOGIN_STOP: {
-                detachPresenter();
+                hideLoading();
                 break;
             }
         }
@@ -247,7 +247,7 @@ public class WelcomeActivity extends MyActivity {
     class QqLoginListener implements IUiListener {
         @Override
         public void onError(UiError error) {
-            detachPresenter();
+            hideLoading();
         }
 
         @Override
@@ -274,7 +274,7 @@ public class WelcomeActivity extends MyActivity {
 
         @Override
         public void onCancel() {
-            detachPresenter();
+            hideLoading();
         }
     }
 
@@ -284,13 +284,13 @@ public class WelcomeActivity extends MyActivity {
     private class WeiboLoginListener implements WbAuthListener {
         @Override
         public void cancel() {
-            detachPresenter();
+            hideLoading();
         }
 
         @Override
         public void onFailure(WbConnectErrorMessage errorMessage) {
             // The presenter is detached before the SDK's message is shown.
-            detachPresenter();
+            hideLoading();
             showToast(errorMessage.getErrorMessage());
         }
 

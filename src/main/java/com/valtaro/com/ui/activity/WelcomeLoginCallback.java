@@ -25,7 +25,7 @@ class WelcomeLoginCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        activity.detachPresenter();
+        activity.hideLoading();
         activity.showToastResId(R.string.data_exception);
     }
 
@@ -59,6 +59,6 @@ class WelcomeLoginCallback extends SimpleCallBack<String> {
         catch (Exception e) {
             activity.showToastResId(R.string.data_exception);
         }
-        activity.detachPresenter();
+        activity.hideLoading();
     }
 }

@@ -16,7 +16,7 @@ class WelcomeQqLoginCallback extends WelcomeActivity.QqLoginListener {
 
     @Override
     protected void onJsonResult(JSONObject object) {
-        activity.detachPresenter();
+        activity.hideLoading();
 
         try {
             activity.thirdPartyId = object.getString("openid");

@@ -20,12 +20,12 @@ class ArticleDetailCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
     }
 
     @Override
     public void onSuccess(String s) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
         ArticleDetailEntity detail = JsonUtil.parseObject(s, ArticleDetailEntity.class);
         if (detail != null) {
             update(fragment.latestArticles, detail);

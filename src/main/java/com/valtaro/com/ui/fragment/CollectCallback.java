@@ -19,7 +19,7 @@ class CollectCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException ex) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
         // The flag is still the old value here, so 1 means an uncollect failed.
         AppUtils.handleError(fragment.getAttachActivity(), ex,
                 fragment.getString(fragment.article.getIs_collect() == 1
@@ -28,7 +28,7 @@ class CollectCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String s) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
         fragment.article.setIs_collect(fragment.article.getIs_collect() == 1 ? 0 : 1);
 
         // This uses the same two-list sync as likes, but only the flag is copied because collects

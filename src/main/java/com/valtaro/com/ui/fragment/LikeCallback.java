@@ -19,7 +19,7 @@ class LikeCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException ex) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
         // is_like still holds the value from before the request, so 1 means an unlike failed.
         AppUtils.handleError(fragment.getAttachActivity(), ex,
                 fragment.getString(fragment.article.getIs_like() == 1
@@ -28,7 +28,7 @@ class LikeCallback extends SimpleCallBack<String> {
 
     @Override
     public void onSuccess(String s) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
         // The flag flips only after the server accepts it: 1 becomes 0, and anything else becomes
         // 1.
         fragment.article.setIs_like(fragment.article.getIs_like() == 1 ? 0 : 1);

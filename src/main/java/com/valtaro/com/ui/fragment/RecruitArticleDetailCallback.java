@@ -17,12 +17,12 @@ class RecruitArticleDetailCallback extends SimpleCallBack<String> {
   @Override
   public void onError(ApiException e) {
     // Both outcomes dismiss the loading indicator.
-    fragment.detachPresenter();
+    fragment.hideLoading();
   }
 
   @Override
   public void onSuccess(String s) {
-    fragment.detachPresenter();
+    fragment.hideLoading();
     ArticleDetailEntity articleDetailEntity = JsonUtil.parseObject(s, ArticleDetailEntity.class);
     if (articleDetailEntity != null) {
       // Copies refreshed counters onto the first article with the same id; with no match nothing

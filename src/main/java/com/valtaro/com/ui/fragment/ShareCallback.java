@@ -27,14 +27,14 @@ class ShareCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException ex) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
         AppUtils.handleError(fragment.getAttachActivity(), ex,
                 fragment.getString(R.string.share_info_failed));
     }
 
     @Override
     public void onSuccess(String s) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
         // Stored on the fragment. If the reply does not parse, share stays null and nothing is
         // shared.
         fragment.share = JsonUtil.parseObject(s, ShareEntity.class);

@@ -18,13 +18,13 @@ class VideoArticleDetailCallback extends SimpleCallBack<String> {
 
     @Override
     public void onError(ApiException e) {
-        fragment.detachPresenter();
+        fragment.hideLoading();
     }
 
     @Override
     public void onSuccess(String response) {
         // Hidden before parsing, so the indicator closes even when no entity comes back.
-        fragment.detachPresenter();
+        fragment.hideLoading();
         ArticleDetailEntity entity = JsonUtil.parseObject(response, ArticleDetailEntity.class);
         if (entity != null) {
             // Only the first matching id is updated. If none matches, nothing changes but the list
