@@ -22,15 +22,15 @@ import com.valtaro.com.jsbridge.BridgeWebView;
 public class ArticleDetailWebActivity_ViewBinding implements Unbinder {
   private ArticleDetailWebActivity target;
 
-  private View view2131230928;
+  private View likeView;
 
-  private View view2131230911;
+  private View collectionView;
 
-  private View view2131230934;
+  private View shareView;
 
-  private View view2131230936;
+  private View topView;
 
-  private View view2131231196;
+  private View commentView;
 
   public ArticleDetailWebActivity_ViewBinding(final ArticleDetailWebActivity target, View source) {
     this.target = target;
@@ -49,26 +49,26 @@ public class ArticleDetailWebActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_like, "field 'ivLike' and method 'onViewClicked'");
     // castView throws if the view found is not an ImageView.
     target.ivLike = Utils.castView(view, R.id.iv_like, "field 'ivLike'", ImageView.class);
-    view2131230928 = view;
+    likeView = view;
     view.setOnClickListener(new ArticleDetailClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_collection, "field 'ivCollection' and method 'onViewClicked'");
     target.ivCollection = Utils.castView(view, R.id.iv_collection, "field 'ivCollection'", ImageView.class);
-    view2131230911 = view;
+    collectionView = view;
     view.setOnClickListener(new ArticleDetailTapListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    view2131230934 = view;
+    shareView = view;
     view.setOnClickListener(new ArticleDetailBindListener(this, target));
     target.vContent = Utils.findRequiredViewAsType(source, R.id.vg_wab_content, "field 'vContent'", LinearLayout.class);
     target.vCommentOperate = Utils.findRequiredViewAsType(source, R.id.vg_comment, "field 'vCommentOperate'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_top, "field 'ivTop' and method 'onViewClicked'");
     target.ivTop = Utils.castView(view, R.id.iv_top, "field 'ivTop'", ImageView.class);
-    view2131230936 = view;
+    topView = view;
     view.setOnClickListener(new ArticleDetailActionListener(this, target));
     // tv_comment is bound only for its click. No activity field holds it, so unbind() clears just
     // its listener.
     view = Utils.findRequiredView(source, R.id.tv_comment, "method 'onViewClicked'");
-    view2131231196 = view;
+    commentView = view;
     view.setOnClickListener(new ArticleDetailPressListener(this, target));
   }
 
@@ -97,15 +97,15 @@ public class ArticleDetailWebActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from holding references to this binding and the
     // activity after unbind.
-    view2131230928.setOnClickListener(null);
-    view2131230928 = null;
-    view2131230911.setOnClickListener(null);
-    view2131230911 = null;
-    view2131230934.setOnClickListener(null);
-    view2131230934 = null;
-    view2131230936.setOnClickListener(null);
-    view2131230936 = null;
-    view2131231196.setOnClickListener(null);
-    view2131231196 = null;
+    likeView.setOnClickListener(null);
+    likeView = null;
+    collectionView.setOnClickListener(null);
+    collectionView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    topView.setOnClickListener(null);
+    topView = null;
+    commentView.setOnClickListener(null);
+    commentView = null;
   }
 }

@@ -19,9 +19,9 @@ import com.valtaro.com.jsbridge.BridgeWebView;
 public class BidDetailWebActivity_ViewBinding implements Unbinder {
   private BidDetailWebActivity target;
 
-  private View view2131230911;
+  private View collectionView;
 
-  private View view2131230910;
+  private View closeView;
 
   public BidDetailWebActivity_ViewBinding(final BidDetailWebActivity target, View source) {
     this.target = target;
@@ -32,14 +32,14 @@ public class BidDetailWebActivity_ViewBinding implements Unbinder {
     // method.
     view = Utils.findRequiredView(source, R.id.iv_collection, "field 'ivCollection' and method 'onViewClicked'");
     target.ivCollection = Utils.castView(view, R.id.iv_collection, "field 'ivCollection'", ImageView.class);
-    view2131230911 = view;
+    collectionView = view;
     view.setOnClickListener(new BidDetailClickListener(this, target));
     target.tbBidDetailTitle = Utils.findRequiredViewAsType(source, R.id.tb_bid_detail_title, "field 'tbBidDetailTitle'", TitleBar.class);
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.pb_load, "field 'mProgressBar'", ProgressBar.class);
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", BridgeWebView.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    view2131230910 = view;
+    closeView = view;
     view.setOnClickListener(new BidDetailCloseClickListener(this, target));
   }
 
@@ -58,9 +58,9 @@ public class BidDetailWebActivity_ViewBinding implements Unbinder {
     target.ivClose = null;
 
     // Detaching listeners drops the views' references to this binding and the activity.
-    view2131230911.setOnClickListener(null);
-    view2131230911 = null;
-    view2131230910.setOnClickListener(null);
-    view2131230910 = null;
+    collectionView.setOnClickListener(null);
+    collectionView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
   }
 }
