@@ -44,13 +44,13 @@ public class PostArticleActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new PostArticleActionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_add_video, "method 'onViewClicked'");
     addVideoView = view;
-    view.setOnClickListener(new PostArticleClickListener3(this, target));
+    view.setOnClickListener(new PostArticleAddVideoIconClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_publish, "method 'onViewClicked'");
     publishView = view;
-    view.setOnClickListener(new PostArticleClickListenerB(this, target));
+    view.setOnClickListener(new PostArticlePublishClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.v_content, "method 'onViewClicked'");
     containerView = view;
-    view.setOnClickListener(new PostArticleClickListenerC(this, target));
+    view.setOnClickListener(new PostArticleContentClickListener(this, target));
 
   }
 

@@ -121,7 +121,7 @@ public class PostArticleAddVideoActivity extends MyActivity {
         PostRequest postRequest = EasyHttp.post(ApiUrls.assetUploadPath);
         postRequest.removeGlobalInterceptors();
         postRequest.addInterceptor(new HeaderInterceptor(true));
-        postRequest.params("file", new File(coverPath), new PostArticleProgressListener2(this));
+        postRequest.params("file", new File(coverPath), new PostArticleCoverProgressListener(this));
         postRequest.params("model", "article");
         postRequest.params("disk", "local");
         postRequest.execute(new PostArticleCoverUploadCallback(this));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PostArticleClickListener3
+class PostArticleAddVideoIconClickListener
         extends DebouncingOnClickListener {
     /**
      * Click listener for a post-article view; the base class drops repeat clicks that come too
@@ -13,7 +13,7 @@ class PostArticleClickListener3
     final PostArticleActivity_ViewBinding binding;
     final PostArticleActivity             activity;
 
-    PostArticleClickListener3(PostArticleActivity_ViewBinding binding,
+    PostArticleAddVideoIconClickListener(PostArticleActivity_ViewBinding binding,
             PostArticleActivity activity) {
         this.binding = binding;
         this.activity = activity;

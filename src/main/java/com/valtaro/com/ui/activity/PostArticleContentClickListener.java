@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PostArticleClickListenerC
+class PostArticleContentClickListener
         extends DebouncingOnClickListener {
     /**
      * Click listener for a post-article view; the base class drops repeat clicks that come too
@@ -13,7 +13,7 @@ class PostArticleClickListenerC
     final PostArticleActivity_ViewBinding binding;
     final PostArticleActivity             activity;
 
-    PostArticleClickListenerC(PostArticleActivity_ViewBinding binding,
+    PostArticleContentClickListener(PostArticleActivity_ViewBinding binding,
             PostArticleActivity activity) {
         this.binding = binding;
         this.activity = activity;

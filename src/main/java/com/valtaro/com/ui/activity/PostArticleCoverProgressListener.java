@@ -6,11 +6,11 @@ import com.zhouyou.http.body.ProgressResponseCallBack;
  * Response progress listener for PostArticleAddVideoActivity; reports are received but nothing is
  * updated.
  */
-class PostArticleProgressListener2 implements ProgressResponseCallBack {
+class PostArticleCoverProgressListener implements ProgressResponseCallBack {
 
     final PostArticleAddVideoActivity activity;
 
-    PostArticleProgressListener2(PostArticleAddVideoActivity activity) {
+    PostArticleCoverProgressListener(PostArticleAddVideoActivity activity) {
         this.activity = activity;
     }
 

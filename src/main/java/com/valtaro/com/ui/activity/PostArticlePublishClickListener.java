@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PostArticleClickListenerB
+class PostArticlePublishClickListener
         extends DebouncingOnClickListener {
     /**
      * Click listener for a post-article view; the base class drops repeat clicks that come too
@@ -13,7 +13,7 @@ class PostArticleClickListenerB
     final PostArticleActivity_ViewBinding binding;
     final PostArticleActivity             activity;
 
-    PostArticleClickListenerB(PostArticleActivity_ViewBinding binding,
+    PostArticlePublishClickListener(PostArticleActivity_ViewBinding binding,
             PostArticleActivity activity) {
         this.binding = binding;
         this.activity = activity;
