@@ -39,10 +39,10 @@ public class SearchArticleActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new SearchArticleClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new SearchArticleClickListener2(this, target));
+        view.setOnClickListener(new SearchArticleBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.delete_history, "method 'onViewClicked'");
         deleteHistoryView = view;
-        view.setOnClickListener(new SearchArticleClickListener3(this, target));
+        view.setOnClickListener(new SearchArticleDeleteHistoryClickListener(this, target));
     }
 
     @Override

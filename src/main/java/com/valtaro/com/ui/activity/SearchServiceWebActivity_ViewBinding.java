@@ -31,9 +31,9 @@ public class SearchServiceWebActivity_ViewBinding implements Unbinder {
         target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", BridgeWebView.class);
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         searchView = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
-        searchView.setOnClickListener(new SearchServiceClickListenerB(this, target));
+        searchView.setOnClickListener(new SearchServiceSearchClickListener(this, target));
         backView = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
-        backView.setOnClickListener(new SearchServiceClickListener2(this, target));
+        backView.setOnClickListener(new SearchServiceCancelClickListener(this, target));
     }
 
     private View serviceTypeView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchServiceClickListenerB
+class SearchServiceSearchClickListener
         extends DebouncingOnClickListener {
     /**
      * Click listener for a search screen view; the base class drops repeat clicks that come too
@@ -13,7 +13,7 @@ class SearchServiceClickListenerB
     final SearchServiceWebActivity_ViewBinding binding;
     final SearchServiceWebActivity             activity;
 
-    SearchServiceClickListenerB(SearchServiceWebActivity_ViewBinding binding,
+    SearchServiceSearchClickListener(SearchServiceWebActivity_ViewBinding binding,
             SearchServiceWebActivity activity) {
         this.binding = binding;
         this.activity = activity;

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler; the base class drops rapid repeats before doClick forwards the view to
  * SearchServiceWebActivity.
  */
-class SearchServiceClickListener2 extends DebouncingOnClickListener {
+class SearchServiceCancelClickListener extends DebouncingOnClickListener {
 
     final SearchServiceWebActivity_ViewBinding binding;
 
     final SearchServiceWebActivity activity;
 
-    SearchServiceClickListener2(final SearchServiceWebActivity_ViewBinding binding, final SearchServiceWebActivity activity) {
+    SearchServiceCancelClickListener(final SearchServiceWebActivity_ViewBinding binding, final SearchServiceWebActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

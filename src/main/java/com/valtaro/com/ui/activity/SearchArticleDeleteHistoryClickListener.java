@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that forwards to SearchArticleActivity.onViewClicked. The base class drops rapid
  * repeat taps.
  */
-class SearchArticleClickListener3 extends DebouncingOnClickListener {
+class SearchArticleDeleteHistoryClickListener extends DebouncingOnClickListener {
     final SearchArticleActivity_ViewBinding binding;
     final SearchArticleActivity activity;
 
-    SearchArticleClickListener3(SearchArticleActivity_ViewBinding binding, SearchArticleActivity activity) {
+    SearchArticleDeleteHistoryClickListener(SearchArticleActivity_ViewBinding binding, SearchArticleActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SearchArticleClickListener2 extends DebouncingOnClickListener {
+class SearchArticleBackClickListener extends DebouncingOnClickListener {
     final SearchArticleActivity_ViewBinding viewBinding;
     final SearchArticleActivity activity;
 
-    SearchArticleClickListener2(SearchArticleActivity_ViewBinding viewBinding, SearchArticleActivity activity) {
+    SearchArticleBackClickListener(SearchArticleActivity_ViewBinding viewBinding, SearchArticleActivity activity) {
         this.viewBinding = viewBinding;
         this.activity = activity;
     }
