@@ -44,7 +44,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_user_protocol, "field 'tvUserProtocol' and method 'onViewClicked'");
         target.tvUserProtocol = Utils.castView(view, R.id.tv_user_protocol, "field 'tvUserProtocol'", TextView.class);
         userProtocolView = view;
-        view.setOnClickListener(new RegisterClickListener2(this, target));
+        view.setOnClickListener(new RegisterUserProtocolClickListener(this, target));
         // This id comes from the design support library's R, not the app's, so the layout's
         // checkbox must use that id.
         target.checkbox = Utils.findRequiredViewAsType(source, android.support.design.R.id.checkbox, "field 'checkbox'", CheckBox.class);

@@ -29,7 +29,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         // This literal id must stay equal to the case in SettingActivity.onViewClicked that calls
         // checkVersion.
         checkVersionView = Utils.findRequiredView(source, R.id.v_version, "method 'onViewClicked'");
-        checkVersionView.setOnClickListener(new SettingClickListener2(this, target));
+        checkVersionView.setOnClickListener(new SettingVersionClickListener(this, target));
     }
 
     private View feedbackView;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same pattern for RegisterActivity: the view is passed on so that onViewClicked can branch by id.
  */
-class RegisterClickListener2 extends DebouncingOnClickListener {
+class RegisterUserProtocolClickListener extends DebouncingOnClickListener {
   final RegisterActivity_ViewBinding binding;
   final RegisterActivity activity;
 
-  RegisterClickListener2(RegisterActivity_ViewBinding binding, RegisterActivity registerActivity) {
+  RegisterUserProtocolClickListener(RegisterActivity_ViewBinding binding, RegisterActivity registerActivity) {
     this.binding = binding;
     this.activity = registerActivity;
   }
