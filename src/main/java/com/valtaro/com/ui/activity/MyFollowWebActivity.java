@@ -17,6 +17,6 @@ public class MyFollowWebActivity extends MyWebActivity {
 
         mWebView.registerHandler("goShop", new GoodShopHandler(this));
 
-        mWebView.registerHandler("goSupport", new SupportDetailHandler2(this));
+        mWebView.registerHandler("goSupport", new MyFollowSupportHandler(this));
     }
 }

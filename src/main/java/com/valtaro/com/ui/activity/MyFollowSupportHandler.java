@@ -10,10 +10,10 @@ import com.valtaro.com.util.JsonUtil;
 /**
  * Opens the support detail page for a positive id. This handler never calls back, on any path.
  */
-class SupportDetailHandler2 implements BridgeHandler {
+class MyFollowSupportHandler implements BridgeHandler {
     final MyFollowWebActivity activity;
 
-    SupportDetailHandler2(MyFollowWebActivity activity) {
+    MyFollowSupportHandler(MyFollowWebActivity activity) {
         this.activity = activity;
     }
 
