@@ -265,11 +265,11 @@ public class PostArticleActivity extends MyActivity {
     }
 
 
-    void uploadVideo(String videoPath) {
+    void uploadImage(String imagePath) {
         PostRequest request = EasyHttp.post(ApiUrls.assetUploadPath);
         request.removeGlobalInterceptors();
         request.addInterceptor(new HeaderInterceptor(true));
-        request.params("file", new File(videoPath),
+        request.params("file", new File(imagePath),
                 new PostArticleProgressListener(this));
         request.params("model", "article");
         request.params("disk", "local");

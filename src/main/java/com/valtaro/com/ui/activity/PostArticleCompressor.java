@@ -21,7 +21,7 @@ class PostArticleCompressor implements Function<List<String>, List<File>> {
         compressor.load(strings);
 
         List<File> files = compressor.get();
-        resultListener.activity.uploadVideo(files.get(0).getPath());
+        resultListener.activity.uploadImage(files.get(0).getPath());
 
         return files;
     }
