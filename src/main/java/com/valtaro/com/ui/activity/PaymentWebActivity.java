@@ -42,7 +42,7 @@ public class PaymentWebActivity extends MyWebActivity {
         PostRequest request = EasyHttp.post(ApiUrls.payRechargePath);
         request.params("integral", String.valueOf(integralInt));
         request.params("pay_type", String.valueOf(entity.getPay_type()));
-        request.execute(new PaymentOrderCallback(this, payWay));
+        request.execute(new PaymentRechargeCallback(this, payWay));
     }
 
 

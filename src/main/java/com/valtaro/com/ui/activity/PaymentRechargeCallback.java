@@ -9,15 +9,15 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 /**
- * Handles the order payment response. payType 1 means WeChat and 2 means Alipay; other values
+ * Handles the points recharge response. payType 1 means WeChat and 2 means Alipay; other values
  * leave the screen as is.
  */
-class PaymentOrderCallback extends SimpleCallBack<String> {
+class PaymentRechargeCallback extends SimpleCallBack<String> {
 
     final PaymentWebActivity activity;
     final int payType;
 
-    PaymentOrderCallback(PaymentWebActivity activity, int payType) {
+    PaymentRechargeCallback(PaymentWebActivity activity, int payType) {
 
         this.activity = activity;
         this.payType = payType;
