@@ -106,7 +106,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
         showLoading();
         com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.auctionSharePath);
         builder.params("id", String.valueOf(bidId));
-        ((com.zhouyou.http.request.PostRequest) builder).execute(new BidDetailCallback(this));
+        ((com.zhouyou.http.request.PostRequest) builder).execute(new BidDetailShareCallback(this));
     }
 
     @Override
@@ -201,7 +201,7 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
             case PAY_SUCCESS:
                 // After payment, the page's "refresh" handler is invoked so the page can redraw
                 // its state.
-                mWebView.callHandler("refresh", "", new BidDetailBridgeHandler(this));
+                mWebView.callHandler("refresh", "", new BidDetailRefreshCallback(this));
                 break;
             case LOGIN_SUCCESS:
                 // Login re-runs initData so the detail request and the page load run again.

@@ -9,11 +9,11 @@ import com.valtaro.com.util.AppUtils;
 import com.valtaro.com.util.JsonUtil;
 import com.zhouyou.http.exception.ApiException;
 
-class BidDetailCallback extends SimpleCallBack<String> {
+class BidDetailShareCallback extends SimpleCallBack<String> {
 
     final BidDetailWebActivity activity;
 
-    BidDetailCallback(BidDetailWebActivity activity) {
+    BidDetailShareCallback(BidDetailWebActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.valtaro.com.jsbridge.Callback;
 /**
  * The activity reference is stored, but call ignores both it and the data.
  */
-class BidDetailBridgeHandler implements Callback {
+class BidDetailRefreshCallback implements Callback {
     final BidDetailWebActivity activity;
 
-    BidDetailBridgeHandler(BidDetailWebActivity webActivity) {
+    BidDetailRefreshCallback(BidDetailWebActivity webActivity) {
         this.activity = webActivity;
     }
 
