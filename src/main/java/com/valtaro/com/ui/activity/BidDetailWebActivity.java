@@ -38,6 +38,7 @@ import com.valtaro.com.widget.popup.SharePopupWindow;
 import java.util.ArrayList;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -104,9 +105,9 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      */
     private void loadShareInfo() {
         showLoading();
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.auctionSharePath);
+        PostRequest builder = EasyHttp.post(ApiUrls.auctionSharePath);
         builder.params("id", String.valueOf(bidId));
-        ((com.zhouyou.http.request.PostRequest) builder).execute(new BidDetailShareCallback(this));
+        builder.execute(new BidDetailShareCallback(this));
     }
 
     @Override
@@ -132,9 +133,9 @@ public class BidDetailWebActivity extends MyActivity implements OnShareSelectLis
      * success.
      */
     public void toggleCollect() {
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.auctionCollectPath);
+        PostRequest builder = EasyHttp.post(ApiUrls.auctionCollectPath);
         builder.params("id", String.valueOf(bidId));
-        ((com.zhouyou.http.request.PostRequest) builder).execute(new CollectToggleCallback(this));
+        builder.execute(new CollectToggleCallback(this));
     }
 
     @Override

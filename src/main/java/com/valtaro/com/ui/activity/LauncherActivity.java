@@ -2,6 +2,7 @@ package com.valtaro.com.ui.activity;
 
 import com.valtaro.com.R;
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.GetRequest;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -139,9 +140,9 @@ public class LauncherActivity extends MyActivity {
      * Version query with type=2. The result is handled by LauncherVersionCallback.
      */
     final void checkVersion() {
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.get(ApiUrls.versionPath);
+        GetRequest builder = EasyHttp.get(ApiUrls.versionPath);
         builder.params("type", "2");
-        ((com.zhouyou.http.request.GetRequest) builder).execute(new LauncherVersionCallback(this));
+        builder.execute(new LauncherVersionCallback(this));
     }
 
     /**

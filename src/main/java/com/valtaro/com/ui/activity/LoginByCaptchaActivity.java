@@ -1,6 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -69,9 +70,9 @@ public class LoginByCaptchaActivity extends MyActivity {
             return;
         }
 
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.authCodePath);
+        PostRequest builder = EasyHttp.post(ApiUrls.authCodePath);
         builder.params("mobile_phone", phone);
-        ((com.zhouyou.http.request.PostRequest) builder).execute(new CaptchaRequestCallback(this));
+        builder.execute(new CaptchaRequestCallback(this));
     }
 
     /**
@@ -99,7 +100,7 @@ public class LoginByCaptchaActivity extends MyActivity {
         // are empty strings and code carries the SMS code.
         String loginType = LoginTypeEnum.MOBILE_CODE.getCode();
         showLoading();
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.loginPath);
+        PostRequest builder = EasyHttp.post(ApiUrls.loginPath);
         builder.params("login_third_party", loginType);
         builder.params("identification_code", "");
         builder.params("mobile_phone", phone);
@@ -107,7 +108,7 @@ public class LoginByCaptchaActivity extends MyActivity {
         builder.params("code", captcha);
         // The JPush registration id is sent with every login.
         builder.params("registration_id", JPushInterface.getRegistrationID(this));
-        ((com.zhouyou.http.request.PostRequest) builder).execute(new LoginByCaptchaCallback(this, phone));
+        builder.execute(new LoginByCaptchaCallback(this, phone));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -118,9 +119,9 @@ public class LoginByPhoneActivity extends MyActivity {
             return;
         }
 
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.authCodePath);
+        PostRequest builder = EasyHttp.post(ApiUrls.authCodePath);
         builder.params("mobile_phone", phone);
-        ((com.zhouyou.http.request.PostRequest) builder).execute(new LoginByPhoneCallback(this));
+        builder.execute(new LoginByPhoneCallback(this));
     }
 
     /**
@@ -163,7 +164,7 @@ public class LoginByPhoneActivity extends MyActivity {
         String loginType = captchaMode ? LoginTypeEnum.MOBILE_CODE.getCode() : passwordLoginType;
 
         showLoading();
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.loginPath);
+        PostRequest builder = EasyHttp.post(ApiUrls.loginPath);
         builder.params("login_third_party", loginType);
         builder.params("identification_code", "");
         builder.params("mobile_phone", phone);
@@ -172,7 +173,7 @@ public class LoginByPhoneActivity extends MyActivity {
         builder.params("password", password);
         builder.params("code", captcha);
         builder.params("registration_id", JPushInterface.getRegistrationID(this));
-        ((com.zhouyou.http.request.PostRequest) builder).execute(new LoginCallback(this, phone));
+        builder.execute(new LoginCallback(this, phone));
     }
 
     @Override

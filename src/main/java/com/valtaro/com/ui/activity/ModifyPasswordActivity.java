@@ -1,6 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -88,10 +89,9 @@ public class ModifyPasswordActivity extends MyActivity {
             return;
         }
 
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.authCodePath);
+        PostRequest builder = EasyHttp.post(ApiUrls.authCodePath);
         builder.params("mobile_phone", mobile);
-        ((com.zhouyou.http.request.PostRequest) builder)
-                .execute(new ModifyPasswordCaptchaCallback(this));
+        builder.execute(new ModifyPasswordCaptchaCallback(this));
     }
 
     /**
@@ -124,11 +124,10 @@ public class ModifyPasswordActivity extends MyActivity {
         showLoading();
 
         // Sends mobile_phone, code and password; ModifyPasswordCallback handles the result.
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.post(ApiUrls.forgetPasswordPath);
+        PostRequest builder = EasyHttp.post(ApiUrls.forgetPasswordPath);
         builder.params("mobile_phone", mobile);
-        ((com.zhouyou.http.request.PostRequest) builder).params("code", captcha);
-        ((com.zhouyou.http.request.PostRequest) builder).params("password", password);
-        ((com.zhouyou.http.request.PostRequest) builder)
-                .execute(new ModifyPasswordCallback(this));
+        builder.params("code", captcha);
+        builder.params("password", password);
+        builder.execute(new ModifyPasswordCallback(this));
     }
 }

@@ -1,6 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.GetRequest;
 import android.content.Context;
 import android.content.Intent;
 
@@ -33,9 +34,8 @@ public class MyArticleWebActivity extends MyWebActivity {
     final void loadArticle(int articleId) {
         showLoading();
 
-        com.zhouyou.http.request.BaseRequest builder = EasyHttp.get(ApiUrls.articleShowPath);
+        GetRequest builder = EasyHttp.get(ApiUrls.articleShowPath);
         builder.params("id", String.valueOf(articleId));
-        ((com.zhouyou.http.request.GetRequest) builder)
-                .execute(new MyArticleDetailCallback(this));
+        builder.execute(new MyArticleDetailCallback(this));
     }
 }

@@ -1,6 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.GetRequest;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -170,11 +171,11 @@ public class SearchArticleActivity extends MyActivity {
         }
         // The keyword is saved before the request, so it enters history even if the request fails.
         saveKeyword(keyword);
-        com.zhouyou.http.request.BaseRequest request = EasyHttp.get(ApiUrls.articleSearchPath);
+        GetRequest request = EasyHttp.get(ApiUrls.articleSearchPath);
         request.params("page", String.valueOf(page));
         request.params("per_page", String.valueOf(pageSize));
         request.params("keywords", keyword);
-        ((com.zhouyou.http.request.GetRequest) request).execute(new SearchArticleCallback(this));
+        request.execute(new SearchArticleCallback(this));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.GetRequest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -50,9 +51,9 @@ public class SettingActivity extends MyActivity {
      */
     private void checkVersion() {
         showLoading();
-        com.zhouyou.http.request.BaseRequest request = EasyHttp.get(ApiUrls.versionPath);
+        GetRequest request = EasyHttp.get(ApiUrls.versionPath);
         request.params("type", "2");
-        ((com.zhouyou.http.request.GetRequest) request).execute(new SettingVersionCheckCallback(this));
+        request.execute(new SettingVersionCheckCallback(this));
     }
 
     /**

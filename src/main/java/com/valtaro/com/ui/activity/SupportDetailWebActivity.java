@@ -1,6 +1,7 @@
 package com.valtaro.com.ui.activity;
 
 import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.request.PostRequest;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -190,18 +191,18 @@ public class SupportDetailWebActivity extends MyActivity implements OnShareSelec
     }
 
     private void toggleCollection() {
-        com.zhouyou.http.request.BaseRequest request = EasyHttp.post(ApiUrls.goodsFollowPath);
+        PostRequest request = EasyHttp.post(ApiUrls.goodsFollowPath);
         // The id is sent as a decimal string, for example 42 becomes "42".
         request.params("id", String.valueOf(goodId));
-        ((com.zhouyou.http.request.PostRequest) request).execute(new SupportCollectCallback(this));
+        request.execute(new SupportCollectCallback(this));
     }
 
     private void loadServiceShare() {
         showLoading();
-        com.zhouyou.http.request.BaseRequest request = EasyHttp.post(ApiUrls.goodsSharePath);
+        PostRequest request = EasyHttp.post(ApiUrls.goodsSharePath);
         // This posts the goods id to goodsSharePath; SupportShareCallback handles the reply.
         request.params("id", String.valueOf(goodId));
-        ((com.zhouyou.http.request.PostRequest) request).execute(new SupportShareCallback(this));
+        request.execute(new SupportShareCallback(this));
     }
 
     /**
