@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 public abstract class BaseLazyFragment<A extends BaseActivity> extends Fragment {
 
-    private A a;
+    private A activity;
     private View rootView;
     private boolean loaded;
     private boolean created;
@@ -32,13 +32,13 @@ public abstract class BaseLazyFragment<A extends BaseActivity> extends Fragment 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        a = (A) context;
+        activity = (A) context;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        a = null;
+        activity = null;
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class BaseLazyFragment<A extends BaseActivity> extends Fragment 
     }
 
     public A getAttachActivity() {
-        return a;
+        return activity;
     }
 
     public View findViewById(int id) {
