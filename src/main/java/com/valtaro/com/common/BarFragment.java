@@ -11,7 +11,7 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.Bas
 
 	private ImmersionBar createImmersionBar() {
 		immersionBar = ImmersionBar.with(this);
-		immersionBar.statusBarDarkFont(isStatusBarFitsWindow());
+		immersionBar.statusBarDarkFont(isStatusBarDarkFont());
 		immersionBar.keyboardEnable(true);
 		return immersionBar;
 	}
@@ -46,7 +46,7 @@ public abstract class BarFragment<A extends UIActivity> extends com.hjq.base.Bas
 		return false;
 	}
 
-	protected boolean isStatusBarFitsWindow() {
+	protected boolean isStatusBarDarkFont() {
 		return true;
 	}
 

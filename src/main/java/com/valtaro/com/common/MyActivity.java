@@ -128,7 +128,7 @@ public abstract class MyActivity extends UIActivity implements OnTitleBarListene
      * Passed to the immersion bar in UIActivity.createImmersionBar().
      */
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isStatusBarDarkFont() {
         return true;
     }
 

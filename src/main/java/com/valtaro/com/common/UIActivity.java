@@ -126,7 +126,7 @@ public abstract class UIActivity extends BaseActivity implements BGASwipeBackHel
 
     protected ImmersionBar createImmersionBar() {
         immersionBar = ImmersionBar.with(this);
-        immersionBar.statusBarDarkFont(isSwipeBackEnabled());
+        immersionBar.statusBarDarkFont(isStatusBarDarkFont());
         immersionBar.keyboardEnable(false, 34);
         // This global layout listener is removed again in onDestroy().
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this);
@@ -136,7 +136,7 @@ public abstract class UIActivity extends BaseActivity implements BGASwipeBackHel
     /**
      * 传给沉浸式状态栏的参数，默认返回 true
      */
-    public boolean isSwipeBackEnabled() {
+    public boolean isStatusBarDarkFont() {
         return true;
     }
 }

@@ -81,7 +81,7 @@ public class MainActivity extends MyActivity implements WbShareCallback {
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isStatusBarDarkFont() {
         return false;
     }
 
