@@ -12,10 +12,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 class UpdateDownloadListener extends FileDownloadListener {
 
-    final AppUpdater outer;
+    final AppUpdater updater;
 
-    UpdateDownloadListener(AppUpdater outer) {
-        this.outer = outer;
+    UpdateDownloadListener(AppUpdater updater) {
+        this.updater = updater;
     }
 
     @Override
@@ -25,7 +25,7 @@ class UpdateDownloadListener extends FileDownloadListener {
 
     @Override
     protected void pending(BaseDownloadTask iTask, int soFarBytes, int totalBytes) {
-        outer.showDialog();
+        updater.showDialog();
     }
 
     @Override
@@ -35,20 +35,20 @@ class UpdateDownloadListener extends FileDownloadListener {
         double numerator = soFarBytes;
         double denominator = totalBytes;
         int progress = (int) ((numerator / denominator) * 100);
-        if (outer.progressDialog != null)
-            outer.progressDialog.updateProgress(progress);
+        if (updater.progressDialog != null)
+            updater.progressDialog.updateProgress(progress);
     }
 
     @Override
     protected void blockComplete(BaseDownloadTask iTask) {
-        outer.updateProgress(iTask);
+        updater.updateProgress(iTask);
     }
 
     @Override
     protected void completed(BaseDownloadTask iTask) {
-        // Dismisses the dialog before installing from outer.apkPath.
-        if (outer.progressDialog != null) outer.progressDialog.dismiss();
-        outer.installApk(outer.apkPath);
+        // Dismisses the dialog before installing from updater.apkPath.
+        if (updater.progressDialog != null) updater.progressDialog.dismiss();
+        updater.installApk(updater.apkPath);
     }
 
     @Override
