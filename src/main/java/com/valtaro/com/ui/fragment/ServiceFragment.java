@@ -26,8 +26,6 @@ import com.valtaro.com.util.ApiUrls;
 import com.valtaro.com.util.JsonUtil;
 import com.valtaro.com.util.PrefStore;
 import com.valtaro.com.util.WebViewUtils;
-import com.zhouyou.http.request.BaseRequest;
-import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 
@@ -218,9 +216,7 @@ public class ServiceFragment extends MyFragment<MainActivity> {
      */
     private void requestUnreadCount() {
         try {
-            BaseRequest request = EasyHttp.get(ApiUrls.unreadMessagePath);
-            GetRequest obx = (GetRequest) request;
-            obx.execute(new ServiceUnreadCallback(this));
+            EasyHttp.get(ApiUrls.unreadMessagePath).execute(new ServiceUnreadCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
