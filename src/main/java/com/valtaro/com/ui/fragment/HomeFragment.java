@@ -238,7 +238,7 @@ public class HomeFragment extends MyFragment<MainActivity> implements OnShareSel
             request.execute(new HomeArticleListCallback(this));
         } else {
             com.zhouyou.http.request.GetRequest request = (com.zhouyou.http.request.GetRequest) EasyHttp.get(ApiUrls.hotArticlePath).params("page", String.valueOf(hotPage)).params("per_page", String.valueOf(hotPageSize)).params("show_index", String.valueOf(2));
-            request.execute(new ServiceArticleListCallback(this));
+            request.execute(new HotArticleListCallback(this));
         }
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Loads hotPage of the hot list: page 1 (or a flagged refresh) replaces the list, later pages append.
  */
-class ServiceArticleListCallback extends SimpleCallBack<String> {
+class HotArticleListCallback extends SimpleCallBack<String> {
     final HomeFragment fragment;
 
-    ServiceArticleListCallback(HomeFragment fragment) {
+    HotArticleListCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
