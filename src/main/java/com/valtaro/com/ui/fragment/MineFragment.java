@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sina.weibo.sdk.share.WbShareCallback;
 import com.sina.weibo.sdk.share.WbShareHandler;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.valtaro.com.R;
@@ -186,10 +187,10 @@ public class MineFragment extends MyFragment<MainActivity> implements OnShareSel
 
         switch (type) {
             case 0:
-				com.valtaro.com.util.ShareHelper.shareToWeixin(getAttachActivity(), "明星都在用的娱乐APP，一起来看看吧~", "晓娱，明星都在用的娱乐APP", shareUrl, wxApi, 0);
+				com.valtaro.com.util.ShareHelper.shareToWeixin(getAttachActivity(), "明星都在用的娱乐APP，一起来看看吧~", "晓娱，明星都在用的娱乐APP", shareUrl, wxApi, SendMessageToWX.Req.WXSceneSession);
                 break;
             case 1:
-				com.valtaro.com.util.ShareHelper.shareToWeixin(getAttachActivity(), "明星都在用的娱乐APP，一起来看看吧~", "晓娱，明星都在用的娱乐APP", shareUrl, wxApi, 1);
+				com.valtaro.com.util.ShareHelper.shareToWeixin(getAttachActivity(), "明星都在用的娱乐APP，一起来看看吧~", "晓娱，明星都在用的娱乐APP", shareUrl, wxApi, SendMessageToWX.Req.WXSceneTimeline);
                 break;
             // Weibo sharing uses the activity's share handler, not the one registered in initData.
             case 2:

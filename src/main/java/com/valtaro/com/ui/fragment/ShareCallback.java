@@ -1,6 +1,7 @@
 package com.valtaro.com.ui.fragment;
 
 import com.zhouyou.http.callback.SimpleCallBack;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.valtaro.com.R;
 import com.valtaro.com.entity.ImageEntity;
 import com.valtaro.com.entity.ShareEntity;
@@ -57,10 +58,10 @@ class ShareCallback extends SimpleCallBack<String> {
         // WX_FRIEND, 1 for WX_PYQ. An unknown code matches no branch, so nothing is shared.
         if (shareType.equals(ShareTypeEnum.WX_FRIEND.getCode())) {
             ShareHelper.shareToWeixin(fragment.getAttachActivity(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url(),
-                    fragment.wxApi, 0);
+                    fragment.wxApi, SendMessageToWX.Req.WXSceneSession);
         } else if (shareType.equals(ShareTypeEnum.WX_PYQ.getCode())) {
             ShareHelper.shareToWeixin(fragment.getAttachActivity(), fragment.share.getTitle(), fragment.share.getDesc(), fragment.share.getShare_url(),
-                    fragment.wxApi, 1);
+                    fragment.wxApi, SendMessageToWX.Req.WXSceneTimeline);
         } else if (shareType.equals(ShareTypeEnum.WEIBO.getCode())) {
             // Weibo and QQ both need objects held by the attached activity: its Weibo share
             // handler and its Tencent instance.
