@@ -9,8 +9,6 @@ import android.view.MotionEvent;
  *Scrollview 嵌套EditText解决方案
  * ****/
 public class XWEditText extends AppCompatEditText {
-    private XWEditText self = this;
-
     public XWEditText(Context context) {
         super(context);
     }
@@ -30,8 +28,6 @@ public class XWEditText extends AppCompatEditText {
             // drags inside the field scroll its text. The parent clears the request when the
             // gesture ends.
             getParent().requestDisallowInterceptTouchEvent(true);//剥夺父view的事件
-        } else {
-            event.getAction();
         }
         return super.onTouchEvent(event);
 
