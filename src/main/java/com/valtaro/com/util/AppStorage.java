@@ -27,15 +27,15 @@ public class AppStorage {
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(imageDir);
-        if (!file2.exists()) {
-            file2.mkdirs();
+        file = new File(imageDir);
+        if (!file.exists()) {
+            file.mkdirs();
         }
         // The .nomedia marker keeps media scanners out of the image folder.
-        file2 = new File(imageDir + "/.nomedia");
-        if (!file2.exists()) {
+        file = new File(imageDir + "/.nomedia");
+        if (!file.exists()) {
             try {
-                file2.createNewFile();
+                file.createNewFile();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -108,7 +108,7 @@ public class RedDotView extends LinearLayout {
      * 设置红点显示的数量
      *
      * */
-    public void setRetDotCount(String count) {
+    public void setRedDotCount(String count) {
         // A null or empty count leaves the current text unchanged.
         if (!TextUtils.isEmpty(count)) {
             dotView.setText(count);
