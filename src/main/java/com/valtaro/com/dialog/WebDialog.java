@@ -58,7 +58,7 @@ public class WebDialog extends Dialog {
 
         // This must come after setContentView and findViewById, or webView is still null and the
         // call throws.
-        webView.loadUrl(ApiUrls.aboutUs2Url);
+        webView.loadUrl(ApiUrls.userProtocolUrl);
 
         confirmButton.setOnClickListener(new ConfirmClickListener(this));
         cancelButton.setOnClickListener(new CancelClickListener(this));

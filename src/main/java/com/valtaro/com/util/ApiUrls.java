@@ -52,7 +52,7 @@ public class ApiUrls {
      * Each web URL is built once when ApiUrls is initialized from com.valtaro.com.helper.config.ApiUrls.webBaseUrl plus a
      * "#/" route; the two AboutUs routes differ only by id.
      */
-    public static final String aboutUs2Url = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/AboutUs?id=2";
+    public static final String userProtocolUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/AboutUs?id=2";
     public static final String myInfoUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyInfo";
     public static final String modifyNickNameUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/ModifyNickName";
     public static final String changePhoneUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/ChangePhone";
@@ -70,7 +70,7 @@ public class ApiUrls {
     public static final String mySaleUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MySale";
     public static final String orderDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/OrderDetail";
     public static final String feedBackUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/FeedBack";
-    public static final String aboutUs1Url =com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/AboutUs?id=1";
+    public static final String aboutUsUrl =com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/AboutUs?id=1";
     public static final String articleDetailUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl+"#/ArticleDetail";
 
     public static final String myMessageUrl = com.valtaro.com.helper.config.ApiUrls.webBaseUrl + "#/MyMessage";

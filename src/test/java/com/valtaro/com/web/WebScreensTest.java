@@ -123,7 +123,7 @@ public class WebScreensTest {
     @Test
     public void everyWebScreenLoadsItsPageAndAnswersGetTokenWithTheStoredToken() throws Exception {
         Object[][] screens = {
-                {AboutUsWebActivity.class, ApiUrls.aboutUs1Url}, {UserProtocolWebActivity.class, ApiUrls.aboutUs2Url},
+                {AboutUsWebActivity.class, ApiUrls.aboutUsUrl}, {UserProtocolWebActivity.class, ApiUrls.userProtocolUrl},
                 {AddressWebActivity.class, ApiUrls.addrManageUrl}, {AddressEditWebActivity.class, ApiUrls.editAddrUrl},
                 {BidPriceWebActivity.class, ApiUrls.partnerPriceDetailUrl}, {ConfirmPayBidWebActivity.class, ApiUrls.partnerConfirmUrl},
                 {FeedbackWebActivity.class, ApiUrls.feedBackUrl}, {IntegralDetailWebActivity.class, ApiUrls.serverIntegralDetailUrl},

@@ -20,7 +20,7 @@ public class AboutUsWebActivity extends MyWebActivity {
 
     @Override
     protected void initData() {
-        mWebView.loadUrl(ApiUrls.aboutUs1Url);
+        mWebView.loadUrl(ApiUrls.aboutUsUrl);
         mWebView.registerHandler("getToken", new AboutUsTokenHandler(this));
     }
 }

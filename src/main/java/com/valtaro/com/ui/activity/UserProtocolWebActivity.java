@@ -23,7 +23,7 @@ public class UserProtocolWebActivity extends MyWebActivity {
 
     @Override
     protected void initData() {
-        mWebView.loadUrl(ApiUrls.aboutUs2Url);
+        mWebView.loadUrl(ApiUrls.userProtocolUrl);
         // Lets the loaded page call the bridge handler named getToken.
         mWebView.registerHandler("getToken", new UserProtocolTokenHandler(this));
     }
