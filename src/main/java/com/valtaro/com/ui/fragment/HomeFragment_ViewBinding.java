@@ -51,12 +51,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.iv_top, "field 'ivTop' and method 'onViewClicked'");
         target.ivTop = Utils.castView(view, R.id.iv_top, "field 'ivTop'", ImageView.class);
         viewIvTop = view;
-        view.setOnClickListener(new HomeBindingClickAction(this, target));
+        view.setOnClickListener(new HomeTopClickListener(this, target));
 
         View unreadMessageView = Utils.findRequiredView(source, R.id.iv_unread_message, "field 'ivUnreadMessage' and method 'onViewClicked'");
         target.ivUnreadMessage = Utils.castView(unreadMessageView, R.id.iv_unread_message, "field 'ivUnreadMessage'", ImageView.class);
         viewIvUnreadMessage = unreadMessageView;
-        unreadMessageView.setOnClickListener(new HomeBindingClickListener(this, target));
+        unreadMessageView.setOnClickListener(new HomeUnreadMessageClickListener(this, target));
 
         target.tvUnreadCount = Utils.findRequiredViewAsType(source, R.id.tv_unread_count, "field 'tvUnreadCount'", TextView.class);
         // Bound as a plain View, so no cast is applied.

@@ -6,11 +6,11 @@ import android.view.View;
  * Butter Knife's debounced base drops clicks that come too close together. Each kept click goes to
  * onViewClicked with the clicked view.
  */
-class HomeBindingClickAction extends butterknife.internal.DebouncingOnClickListener {
+class HomeTopClickListener extends butterknife.internal.DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
     final HomeFragment fragment;
 
-    HomeBindingClickAction(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    HomeTopClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
