@@ -44,36 +44,36 @@ public class MineFragment_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_my_articles, "field 'tvMyArticles' and method 'onViewClicked'");
         target.tvMyArticles = butterknife.internal.Utils.castView(view, R.id.tv_my_articles, "field 'tvMyArticles'", TextView.class);
         viewMyArticles = view;
-        view.setOnClickListener(new MineViewClickListenerOne(this, target));
+        view.setOnClickListener(new MineArticlesClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_my_comments, "field 'tvMyComments' and method 'onViewClicked'");
         target.tvMyComments = butterknife.internal.Utils.castView(view, R.id.tv_my_comments, "field 'tvMyComments'", TextView.class);
         viewMyComments = view;
-        view.setOnClickListener(new MineViewClickListenerTwo(this, target));
+        view.setOnClickListener(new MineCommentsClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_share_app, "field 'tvShareApp' and method 'onViewClicked'");
         target.tvShareApp = butterknife.internal.Utils.castView(view, R.id.tv_share_app, "field 'tvShareApp'", TextView.class);
         viewShareApp = view;
-        view.setOnClickListener(new MineViewClickListenerThree(this, target));
+        view.setOnClickListener(new MineShareAppClickListener(this, target));
         target.smartLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.smart_layout, "field 'smartLayout'", SmartRefreshLayout.class);
         // These rows are only click targets. They are kept solely so unbind can detach their
         // listeners.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.v_message, "method 'onViewClicked'");
         viewMessage = view;
-        view.setOnClickListener(new MineFirstClickListener(this, target));
+        view.setOnClickListener(new MineMessageClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.v_like, "method 'onViewClicked'");
         viewLike = view;
-        view.setOnClickListener(new MineSecondClickListener(this, target));
+        view.setOnClickListener(new MineLikeClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.v_collection, "method 'onViewClicked'");
         viewCollection = view;
-        view.setOnClickListener(new MineThirdClickListener(this, target));
+        view.setOnClickListener(new MineCollectionClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.v_integral, "method 'onViewClicked'");
         viewIntegral = view;
-        view.setOnClickListener(new MineFourthClickListener(this, target));
+        view.setOnClickListener(new MineIntegralClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.v_bid, "method 'onViewClicked'");
         viewBid = view;
-        view.setOnClickListener(new MineFifthClickListener(this, target));
+        view.setOnClickListener(new MineBidClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.v_setting, "method 'onViewClicked'");
         viewSetting = view;
-        view.setOnClickListener(new MineSixthClickListener(this, target));
+        view.setOnClickListener(new MineSettingClickListener(this, target));
     }
 
     @Override

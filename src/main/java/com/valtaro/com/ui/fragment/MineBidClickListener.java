@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click, with the clicked view, to MineFragment.onViewClicked.
  */
-class MineFourthClickListener extends DebouncingOnClickListener {
+class MineBidClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
-  MineFourthClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineBidClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click, with the clicked view, to MineFragment.onViewClicked.
  */
-class MineThirdClickListener extends DebouncingOnClickListener {
+class MineLikeClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
-  MineThirdClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineLikeClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

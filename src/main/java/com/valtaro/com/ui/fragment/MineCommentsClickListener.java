@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as MineViewClickListenerOne. The debounce comes from DebouncingOnClickListener,
- * not from this class.
+ * Same forwarding as MineArticlesClickListener, passing the clicked view through unchanged.
  */
-class MineViewClickListenerThree extends DebouncingOnClickListener {
+class MineCommentsClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;
 
-  MineViewClickListenerThree(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineCommentsClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click, with the clicked view, to MineFragment.onViewClicked.
  */
-class MineFirstClickListener extends DebouncingOnClickListener {
+class MineIntegralClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
-  MineFirstClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineIntegralClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click, with the clicked view, to MineFragment.onViewClicked.
  */
-class MineSecondClickListener extends DebouncingOnClickListener {
+class MineSettingClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
-  MineSecondClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineSettingClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click, with the clicked view, to MineFragment.onViewClicked.
  */
-class MineSixthClickListener extends DebouncingOnClickListener {
+class MineMessageClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
-  MineSixthClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineMessageClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,9 +7,9 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click, with the clicked view, to MineFragment.onViewClicked.
  */
-class MineFifthClickListener extends DebouncingOnClickListener {
+class MineCollectionClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
-  MineFifthClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineCollectionClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

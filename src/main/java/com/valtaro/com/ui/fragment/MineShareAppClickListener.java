@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as MineViewClickListenerOne, passing the clicked view through unchanged.
+ * Same forwarding as MineArticlesClickListener. The debounce comes from DebouncingOnClickListener,
+ * not from this class.
  */
-class MineViewClickListenerTwo extends DebouncingOnClickListener {
+class MineShareAppClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;
 
-  MineViewClickListenerTwo(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineShareAppClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the clicked view on, so one onViewClicked(View) serves several bound views.
  */
-class MineViewClickListenerOne extends DebouncingOnClickListener {
+class MineArticlesClickListener extends DebouncingOnClickListener {
   final MineFragment_ViewBinding binding;
 
   final MineFragment fragment;
 
-  MineViewClickListenerOne(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineArticlesClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
